@@ -6,8 +6,8 @@ import android.view.View;
 import com.seldelix.new_tool_14.databinding.FraMainTwoBinding;
 import com.seldelix.new_tool_14.ui.mime.main.motion.MotionActivity;
 import com.seldelix.new_tool_14.utils.VTBTimeUtils;
-import com.viterbi.basecore.BaseCoreManager;
-import com.viterbi.basecore.PageType;
+import com.viterbi.basecore.AdManager;
+import com.viterbi.basecore.PageKey;
 import com.viterbi.common.base.BaseFragment;
 import com.viterbi.common.base.BasePresenter;
 
@@ -32,7 +32,7 @@ public class TwoMainFragment  extends BaseFragment<FraMainTwoBinding, BasePresen
         // A date string that is not exactly 10 characters is ignored and the label keeps its
         // layout text.
         setTime(VTBTimeUtils.getCurrentTimeG());
-        BaseCoreManager.getInstance().attachToSecondaryContainer(getActivity(),binding.container5);
+        AdManager.getInstance().attachToSecondaryContainer(getActivity(),binding.container5);
     }
 
     @Override
@@ -72,6 +72,6 @@ public class TwoMainFragment  extends BaseFragment<FraMainTwoBinding, BasePresen
     @Override
     public void onResume() {
         super.onResume();
-        BaseCoreManager.getInstance().onPageResume(getActivity(), PageType.PAGE_TWO);
+        AdManager.getInstance().onPageResume(getActivity(), PageKey.PAGE_TWO);
     }
 }

@@ -9,7 +9,7 @@ import com.seldelix.new_tool_14.dialog.MotionDialog;
 import com.seldelix.new_tool_14.databinding.ActivityMotionBinding;
 import com.seldelix.new_tool_14.utils.CustomTimer;
 import com.seldelix.new_tool_14.utils.VTBTimeUtils;
-import com.viterbi.basecore.CoreManager;
+import com.viterbi.basecore.AdManager;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.widget.dialog.ConfirmDialog;
@@ -108,8 +108,8 @@ public class MotionActivity extends BaseActivity<ActivityMotionBinding, BasePres
     @Override
     public void initView() {
         customTimer = new CustomTimer();
-        CoreManager.getInstance().loadIntoContainer(this, binding.container);
-        CoreManager.getInstance().attach(this);
+        AdManager.getInstance().loadIntoContainer(this, binding.container);
+        AdManager.getInstance().attach(this);
     }
 
     /**
