@@ -10,7 +10,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import com.seldelix.new_tool_14.R;
+import doudou.zuan.zyhdzqwdx.R;
 
 /**
  * Draws a filled circle of the configured radius centred in the view, in the configured color.
