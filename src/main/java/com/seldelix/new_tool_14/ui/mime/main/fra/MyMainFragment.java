@@ -8,7 +8,7 @@ import com.seldelix.new_tool_14.common.App;
 import com.seldelix.new_tool_14.databinding.FraMainMyBinding;
 import com.seldelix.new_tool_14.utils.CacheDataManager;
 import com.seldelix.new_tool_14.utils.VTBTimeUtils;
-import com.viterbi.basecore.BaseCoreManager;
+import com.viterbi.basecore.AdManager;
 import com.viterbi.basecore.PageKey;
 import com.viterbi.common.base.BaseFragment;
 import com.viterbi.common.base.BasePresenter;
@@ -61,14 +61,14 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
                 Intent intentTiao = new Intent(getContext(), UserPrivacyOrAgreementActivity.class);
                 // The agreement page gets no channel or app_privacy extras; only the privacy page
                 // below passes them.
-                intentTiao.putExtra("type", UserPrivacyOrAgreementActivity.PageType.agreement.name());
+                intentTiao.putExtra("type", UserPrivacyOrAgreementActivity.Type.agreement.name());
                 intentTiao.putExtra("replayCompanyName", "Example Company");
                 intentTiao.putExtra("replayAppName", "豆豆钻");
                 startActivity(intentTiao);
                 break;
             case R.id.ll_mine_yinsi:
                 Intent intent = new Intent(getContext(), UserPrivacyOrAgreementActivity.class);
-                intent.putExtra("type", UserPrivacyOrAgreementActivity.PageType.privacy.name());
+                intent.putExtra("type", UserPrivacyOrAgreementActivity.Type.privacy.name());
                 intent.putExtra("replayCompanyName", "Example Company");
                 intent.putExtra("replayAppName", "豆豆钻");
                 intent.putExtra("channelType", App.channel);
@@ -92,7 +92,7 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
         String currentTime = VTBTimeUtils.getCurrentTimeG();
         binding.rl.setText(currentTime);
 
-        BaseCoreManager util = BaseCoreManager.getInstance();
+        AdManager util = AdManager.getInstance();
         boolean isGxh = util.isPersonalizedOn(getActivity());
         // The stored state is set before the listener is attached, so restoring it does not write
         // the preference back.
@@ -100,7 +100,7 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
         binding.stGxh.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                BaseCoreManager.getInstance().setPersonalizedOn(getActivity(), isChecked);
+                AdManager.getInstance().setPersonalizedOn(getActivity(), isChecked);
             }
         });
 
@@ -119,7 +119,7 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
         // Refreshed on every resume because the cache can grow while other screens are open.
         initCacheSize();
 
-        BaseCoreManager util = BaseCoreManager.getInstance();
+        AdManager util = AdManager.getInstance();
         util.onPageResume(getActivity(), PageKey.MINE);
     }
 }
