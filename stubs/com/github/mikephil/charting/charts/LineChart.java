@@ -16,8 +16,7 @@ import com.github.mikephil.charting.data.LineDataSet;
 
 /**
  * Draws the first data set over the chart's bounds, scaled to the x and y range of its entries,
- * straight or, in CUBIC_BEZIER mode, as a smooth curve. There is no zooming or scrolling: the
- * whole data set is always shown, so the visible range and double-tap zoom are only stored.
+ * straight or, in CUBIC_BEZIER mode, as a smooth curve. The whole data set is always shown.
  */
 public class LineChart extends View {
     private final XAxis xAxis = new XAxis();
@@ -25,12 +24,9 @@ public class LineChart extends View {
     private final YAxis axisRight = new YAxis();
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Path path = new Path();
-    private Description description = new Description();
     private LineData data;
-    private boolean doubleTapToZoomEnabled = true;
     private boolean drawBorders;
     private boolean drawGridBackground;
-    private float visibleXRangeMaximum;
 
     public LineChart(Context context) {
         super(context);
@@ -40,12 +36,11 @@ public class LineChart extends View {
         super(context, attrs);
     }
 
+    // No description text, zooming or scrolling here: these are accepted and ignored.
     public void setDescription(Description description) {
-        this.description = description;
     }
 
     public void setDoubleTapToZoomEnabled(boolean enabled) {
-        doubleTapToZoomEnabled = enabled;
     }
 
     public void setDrawBorders(boolean enabled) {
@@ -57,7 +52,6 @@ public class LineChart extends View {
     }
 
     public void setVisibleXRangeMaximum(float maxXRange) {
-        visibleXRangeMaximum = maxXRange;
     }
 
     // Called only under this name; accepted and ignored.

@@ -7,13 +7,11 @@ public class LineDataSet {
     public enum Mode { CUBIC_BEZIER }
 
     private final List<Entry> entries;
-    private final String label;
     private Mode mode;
 
     /** Keeps the list itself, as the library does. */
     public LineDataSet(List<Entry> entries, String label) {
         this.entries = entries;
-        this.label = label;
     }
 
     public void setMode(Mode mode) {
@@ -22,10 +20,6 @@ public class LineDataSet {
 
     public Mode getMode() {
         return mode;
-    }
-
-    public String getLabel() {
-        return label;
     }
 
     public int getEntryCount() {
