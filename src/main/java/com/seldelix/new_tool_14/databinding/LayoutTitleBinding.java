@@ -41,25 +41,10 @@ public abstract class LayoutTitleBinding extends ViewDataBinding {
 
   public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);
 
-  @Nullable
-  public View.OnClickListener getOnClickListener() {
-    return mOnClickListener;
-  }
-
   /**
    * The right-hand text is hidden while this is null or empty.
    */
   public abstract void setTitleRight(@Nullable String titleRight);
 
-  @Nullable
-  public String getTitleRight() {
-    return mTitleRight;
-  }
-
   public abstract void setTitleStr(@Nullable String titleStr);
-
-  @Nullable
-  public String getTitleStr() {
-    return mTitleStr;
-  }
 }
