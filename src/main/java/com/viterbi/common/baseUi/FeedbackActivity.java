@@ -32,7 +32,6 @@ public class FeedbackActivity extends AppCompatActivity {
             }
             Intent intent = new Intent(Intent.ACTION_SENDTO,
                     Uri.parse("mailto:" + getString(R.string.support_email)));
-            intent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.app_name) + " 意见反馈");
             intent.putExtra(Intent.EXTRA_TEXT, content);
             startActivity(intent);
             finish();
