@@ -122,7 +122,7 @@ public class NewContentActivity extends BaseActivity<ActivityNewContentBinding, 
                 .I丨L(20)
                 .setDate(selectedDate)
                 .setRangDate(startDate, endDate)
-                .l丨Li1LL(null)
+                .setDecorView(null)
                 .build();
         AdManager.getInstance().showContainerAd(this, binding.container);
         AdManager.getInstance().showPageAd(this);

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.bigkoo.pickerview.Iu4e28L.lu4e28Li1LL;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.seldelix.new_tool_14.common.BookCategories;
 import com.seldelix.new_tool_14.databinding.FraMainOneBinding;
 import com.seldelix.new_tool_14.entitys.FlowingWaterEntity;
@@ -51,7 +51,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
      * Date picker built in initView; the click handler checks it for null in case the click comes
      * before initView.
      */
-    private com.bigkoo.pickerview.lu4e28Li1LL.ILil_2 pvTime;
+    private com.bigkoo.pickerview.view.TimePickerView pvTime;
     private FlowingWaterDaoUtils dao;
     private List<FlowingWaterEntity> list;
     private FlowingWaterAdapter adapter;
@@ -75,7 +75,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
             case R.id.rl:
             case R.id.rlimg:
                 if (pvTime != null) {
-                    pvTime.I11li1(binding.rl);
+                    pvTime.show(binding.rl);
                 }
                 break;
             case R.id.iv_add:
@@ -141,19 +141,19 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
         startDate.set(2020, 1, 1);
         // The upper bound is now, so no future day can be picked.
         final Calendar endDate = Calendar.getInstance();
-        pvTime = new com.bigkoo.pickerview.ILil.IL1Iii_2(mContext, new lu4e28Li1LL() {
+        pvTime = new com.bigkoo.pickerview.builder.TimePickerBuilder(mContext, new OnTimeSelectListener() {
             @Override
-            public void IL1Iii(Date date, View v) {
+            public void onTimeSelect(Date date, View v) {
                 String str = VTBTimeUtils.dateToStrOnPattern(date,"yyyy/MM/dd");
                 // The picker shows only year and month, but the pattern still yields a full
                 // 10-character date that setTime accepts.
                 setTime(str);
                 showList();
             }
-        }).Ll丨1(new boolean[]{true, true, false, false, false, false}).I丨iL("", "", "日", "时", "分", "秒")
+        }).setType(new boolean[]{true, true, false, false, false, false}).setLabel("", "", "日", "时", "分", "秒")
                 .ILil(true).iI丨LLL1(0xFF444444).丨il(blackColor).I1I(greyColor)
-                .ILL("选择时间").I丨L(20).Ilil(selectedDate)
-                .L丨1丨1丨I(startDate, endDate).l丨Li1LL(null).IL1Iii();
+                .ILL("选择时间").I丨L(20).setDate(selectedDate)
+                .setRangDate(startDate, endDate).setDecorView(null).build();
 
         dao = new FlowingWaterDaoUtils(mContext);
         list = new ArrayList<>();
@@ -192,7 +192,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
         super.onResume();
         // Reloads each time the page comes back, so edits made in NewContentActivity appear here.
         showList();
-        com.viterbi.basecore.BaseCoreManager.getInstance().onPageResume(getActivity(), com.viterbi.basecore.PageKey.HOME);
+        com.viterbi.basecore.AdManager.getInstance().onPageResume(getActivity(), com.viterbi.basecore.PageKey.HOME);
     }
 
     /**

@@ -67,7 +67,7 @@ public class LedgerActivity extends BaseActivity<ActivityLedgerBinding, BasePres
         adapter.setOnLongItemClickLitener(new BaseRecylerAdapter.OnItemLongClickListener() {
             @Override
             public void onItemLongClick(View view, final int position) {
-                DialogUtil.showConfirm(mContext, "", "是否确认删除当前记录", new ConfirmDialog.OnConfirmListener() {
+                DialogUtil.showConfirmDialog(mContext, "", "是否确认删除当前记录", new ConfirmDialog.OnDialogClickListener() {
                     @Override
                     public void confirm() {
                         // Deletes the entity held at this position in list, then reloads the month

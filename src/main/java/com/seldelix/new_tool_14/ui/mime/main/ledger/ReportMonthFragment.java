@@ -281,7 +281,7 @@ public class ReportMonthFragment extends BaseFragment<FraReportBinding, BasePres
                 .I丨L(20)
                 .setDate(selectedDate)
                 .setRangDate(startDate, endDate)
-                .l丨Li1LL(null)
+                .setDecorView(null)
                 .build();
 
         // Sets the initial date from the current time; onResume then draws it once the view

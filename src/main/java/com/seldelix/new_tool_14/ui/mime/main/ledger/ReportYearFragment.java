@@ -273,7 +273,7 @@ public class ReportYearFragment extends BaseFragment<FraReportBinding, BasePrese
                 .I丨L(20)
                 .setDate(selectedDate)
                 .setRangDate(startDate, endDate)
-                .l丨Li1LL(null)
+                .setDecorView(null)
                 .build();
 
         setTime(VTBTimeUtils.getCurrentTimeG());
