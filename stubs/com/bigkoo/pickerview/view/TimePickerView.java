@@ -126,8 +126,4 @@ public class TimePickerView {
         clickView = v;
         dialog.show();
     }
-
-    public boolean isShowing() {
-        return dialog.isShowing();
-    }
 }

@@ -34,10 +34,6 @@ public class FlowingWaterEntityDao extends AbstractDao<FlowingWaterEntity, Long>
         public final static Property BelongingDate = new Property(8, String.class, "belongingDate", false, "BELONGING_DATE");
     }
 
-    public FlowingWaterEntityDao(DaoConfig config) {
-        super(config);
-    }
-
     public FlowingWaterEntityDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }

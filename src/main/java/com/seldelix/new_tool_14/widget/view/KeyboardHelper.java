@@ -14,7 +14,7 @@ import java.math.BigDecimal;
  * Keys edit the end of the bound field; done sums an expression ("10+2.5") or else confirms.
  */
 public class KeyboardHelper {
-    public static final int KEYCODE_DATE = -100000;
+    private static final int KEYCODE_DATE = -100000;
 
     private final JokerCustomKeyBoradView keyboardView;
     private final Keyboard keyboard;
@@ -87,9 +87,9 @@ public class KeyboardHelper {
         keyboardView.invalidateAllKeys();
     }
 
-    /** '+' or '-' after the first character (a leading '-' is the sign). */
+    /** '+' or '-' after the first character (a leading '-' is the sign), or a lone sign (sums to 0). */
     private static boolean hasOperator(String text) {
-        return text.indexOf('+', 1) > 0 || text.indexOf('-', 1) > 0;
+        return text.indexOf('+', 1) > 0 || text.indexOf('-', 1) > 0 || text.matches("[+-]");
     }
 
     private static String sum(String text) {
