@@ -18,11 +18,11 @@ import com.seldelix.new_tool_14.ui.mime.main.sleep.contract.SleepMusicPresenter;
 import com.seldelix.new_tool_14.ui.mime.main.sleep.SleepActivity;
 import com.seldelix.new_tool_14.utils.MediaPlayerUtil;
 import com.seldelix.new_tool_14.utils.VTBTimeUtils;
-import com.viterbi.basecore.BaseCoreManager;
+import com.viterbi.basecore.AdManager;
 import com.viterbi.common.base.BaseFragment;
 import com.viterbi.common.base.BaseRecylerAdapter;
-import com.viterbi.common.util.LogUtil;
-import com.viterbi.common.util.ToastUtil;
+import com.viterbi.common.utils.LogUtil;
+import com.viterbi.common.utils.ToastUtils;
 
 import doudou.zuan.zyhdzqwdx.R;
 
@@ -88,7 +88,7 @@ public class ThreeMainFragment  extends BaseFragment<FraMainThreeBinding, ISleep
         // Created before any tap, because start, onPause and onDestroy all call into it without a
         // null check.
         playerUtil=new MediaPlayerUtil(null);
-        BaseCoreManager.getInstance().attachToContainer(getActivity(),binding.container);
+        AdManager.getInstance().attachToContainer(getActivity(),binding.container);
 
     }
 
@@ -131,7 +131,7 @@ public class ThreeMainFragment  extends BaseFragment<FraMainThreeBinding, ISleep
                     adapter.setSe(position);
                 }
             }}else{
-            ToastUtil.show("还没有音乐数据");
+            ToastUtils.show("还没有音乐数据");
         }
     }
 
@@ -207,7 +207,7 @@ public class ThreeMainFragment  extends BaseFragment<FraMainThreeBinding, ISleep
     @Override
     public void onResume() {
         super.onResume();
-        BaseCoreManager.getInstance().onPageResume(getActivity(), com.viterbi.basecore.PageType.PAGE_THREE);
+        AdManager.getInstance().onPageResume(getActivity(), com.viterbi.basecore.PageKey.PAGE_THREE);
     }
 
     @Override

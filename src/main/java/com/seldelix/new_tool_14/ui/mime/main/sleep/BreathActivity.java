@@ -28,8 +28,8 @@ import com.seldelix.new_tool_14.utils.VTBTimeUtils;
 import com.seldelix.new_tool_14.widget.view.PickerView;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BaseRecylerAdapter;
-import com.viterbi.common.util.LogUtil;
-import com.viterbi.common.util.ToastUtil;
+import com.viterbi.common.utils.LogUtil;
+import com.viterbi.common.utils.ToastUtils;
 import com.viterbi.common.widget.dialog.ConfirmDialog;
 import com.viterbi.common.widget.dialog.DialogUtil;
 
@@ -460,7 +460,7 @@ public class BreathActivity extends BaseActivity<ActivityBreathBinding, ISleepMu
                         timerState = 1;
                         startImageAnimation();
                     } else {
-                        ToastUtil.show("时间为0无法开始");
+                        ToastUtils.show("时间为0无法开始");
                     }
                 } else {
                     // During a session, the start button asks whether to exit breath mode.

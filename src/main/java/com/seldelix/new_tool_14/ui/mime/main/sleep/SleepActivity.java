@@ -29,7 +29,7 @@ import com.seldelix.new_tool_14.widget.view.PickerView;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.utils.LogUtil;
-import com.viterbi.common.utils.ToastUtil;
+import com.viterbi.common.utils.ToastUtils;
 import com.viterbi.common.widget.dialog.ConfirmDialog;
 import com.viterbi.common.widget.dialog.DialogUtil;
 
@@ -110,7 +110,7 @@ public class SleepActivity extends BaseActivity<ActivitySleepBinding, ISleepMusi
     private void sendBroadcastOnCommand() {
         // The broadcast with command 1 is sent only when the service reports play state 0.
         if (MusicService.getPlayState() == 0){
-            LogUtil.d("-----------------","暂停播放");
+            LogUtil.log("-----------------","暂停播放");
             Intent intent = new Intent("MusicService.ACTTION_CONTROL");
             intent.putExtra("command", 1);
             mContext.sendBroadcast(intent);
@@ -266,7 +266,7 @@ public class SleepActivity extends BaseActivity<ActivitySleepBinding, ISleepMusi
                     countdownState = 1;
                     startImageAnimation();
                 } else {
-                    ToastUtil.show("时间为0无法开始");
+                    ToastUtils.show("时间为0无法开始");
                 }
 
             }else {

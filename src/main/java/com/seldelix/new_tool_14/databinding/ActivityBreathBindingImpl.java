@@ -1,0 +1,182 @@
+package com.seldelix.new_tool_14.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import doudou.zuan.zyhdzqwdx.R;
+
+public class ActivityBreathBindingImpl extends ActivityBreathBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    // Slots as in activity_sleep (title include at 3 under the root), plus img_hx and text_hx.
+    sIncludes = new ViewDataBinding.IncludedLayouts(23);
+    sIncludes.setIncludes(0,
+            new String[] {"layout_title"},
+            new int[] {3},
+            new int[] {R.layout.layout_title});
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.container, 4);
+    sViewsWithIds.put(R.id.img1, 5);
+    sViewsWithIds.put(R.id.ll_time, 6);
+    sViewsWithIds.put(R.id.pv_minute, 7);
+    sViewsWithIds.put(R.id.minute_tv, 8);
+    sViewsWithIds.put(R.id.pv_second, 9);
+    sViewsWithIds.put(R.id.second_tv, 10);
+    sViewsWithIds.put(R.id.img2, 11);
+    sViewsWithIds.put(R.id.tv_hour, 12);
+    sViewsWithIds.put(R.id.tv_mou, 13);
+    sViewsWithIds.put(R.id.tv_minute, 14);
+    sViewsWithIds.put(R.id.tv_mou2, 15);
+    sViewsWithIds.put(R.id.tv_second, 16);
+    sViewsWithIds.put(R.id.img_hx, 17);
+    sViewsWithIds.put(R.id.text_hx, 18);
+    sViewsWithIds.put(R.id.music_yuan, 19);
+    sViewsWithIds.put(R.id.text_cj, 20);
+    sViewsWithIds.put(R.id.musicName, 21);
+    sViewsWithIds.put(R.id.see, 22);
+  }
+  // views
+  @NonNull
+  private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+
+  public ActivityBreathBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent,
+      @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
+  }
+  private ActivityBreathBindingImpl(androidx.databinding.DataBindingComponent bindingComponent,
+      View root, Object[] bindings) {
+    super(bindingComponent, root, 1
+        , (android.widget.FrameLayout) bindings[4]
+        , (android.widget.ImageView) bindings[1]
+        , (android.widget.ImageView) bindings[5]
+        , (android.widget.ImageView) bindings[11]
+        , (android.widget.ImageView) bindings[17]
+        , (com.seldelix.new_tool_14.databinding.LayoutTitleBinding) bindings[3]
+        , (android.widget.LinearLayout) bindings[6]
+        , (android.widget.TextView) bindings[8]
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
+        , (android.widget.TextView) bindings[21]
+        , (android.widget.ImageView) bindings[19]
+        , (com.seldelix.new_tool_14.widget.view.PickerView) bindings[7]
+        , (com.seldelix.new_tool_14.widget.view.PickerView) bindings[9]
+        , (android.widget.TextView) bindings[10]
+        , (android.widget.ImageView) bindings[22]
+        , (android.widget.TextView) bindings[20]
+        , (android.widget.TextView) bindings[18]
+        , (android.widget.TextView) bindings[12]
+        , (android.widget.TextView) bindings[14]
+        , (android.widget.TextView) bindings[13]
+        , (android.widget.TextView) bindings[15]
+        , (android.widget.TextView) bindings[16]
+        );
+    this.icStart.setTag(null);
+    setContainedBinding(this.includeTitle);
+    this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    this.musicChange.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        mDirtyFlags = 0x4L;
+    }
+    includeTitle.invalidateAll();
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    if (includeTitle.hasPendingBindings()) {
+        return true;
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    if (1 == variableId) {
+      setOnClickListener((android.view.View.OnClickListener) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  public void setOnClickListener(@Nullable android.view.View.OnClickListener OnClickListener) {
+    this.mOnClickListener = OnClickListener;
+    synchronized(this) {
+      mDirtyFlags |= 0x2L;
+    }
+    notifyPropertyChanged(1);
+    super.requestRebind();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+      case 0 :
+        return onChangeIncludeTitle((com.seldelix.new_tool_14.databinding.LayoutTitleBinding) object, fieldId);
+    }
+    return false;
+  }
+  private boolean onChangeIncludeTitle(com.seldelix.new_tool_14.databinding.LayoutTitleBinding IncludeTitle, int fieldId) {
+    if (fieldId == 0) {
+      synchronized(this) {
+          mDirtyFlags |= 0x1L;
+      }
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    android.view.View.OnClickListener onClickListener = mOnClickListener;
+    // The listener goes to the start button, the title (its back icon) and the music row.
+    if ((dirtyFlags & 0x6L) != 0) {
+      this.icStart.setOnClickListener(onClickListener);
+      this.includeTitle.setOnClickListener(onClickListener);
+      this.musicChange.setOnClickListener(onClickListener);
+    }
+    executeBindingsOn(includeTitle);
+  }
+  // dirty flag
+  private  long mDirtyFlags = 0xffffffffffffffffL;
+  /* flag mapping
+      flag 0 (0x1L): includeTitle
+      flag 1 (0x2L): onClickListener
+      flag 2 (0x4L): null
+  flag mapping end*/
+
+  @Override
+  public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    this.includeTitle.setLifecycleOwner(lifecycleOwner);
+  }
+}
