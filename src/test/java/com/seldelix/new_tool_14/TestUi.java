@@ -5,12 +5,17 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.seldelix.new_tool_14.entitys.FlowingWaterEntity;
+import com.seldelix.new_tool_14.greendao.daoUtils.FlowingWaterDaoUtils;
+
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * What the tests do as a user: find a view by its text, tap it, read the dialog and toast on screen.
+ * What the tests do as a user: find a view by its text, tap it, read the dialog and toast on screen;
+ * and ledger records saved through the app's own DAO, as the editor saves them (spending negative).
  */
 public final class TestUi {
     public static <V extends View> V byText(View root, String text) {
@@ -45,5 +50,18 @@ public final class TestUi {
 
     public static String toast() {
         return ShadowToast.getTextOfLatestToast();
+    }
+
+    public static void record(String date, String key, String name, String amount, String note) {
+        FlowingWaterEntity e = new FlowingWaterEntity();
+        e.setKey(key);
+        e.setName(name);
+        e.setAmount(amount);
+        e.setRemarks(note);
+        e.setTime(System.currentTimeMillis());
+        e.setBelongingYear(date.substring(0, 4));
+        e.setBelongingMonth(date.substring(0, 7));
+        e.setBelongingDate(date);
+        new FlowingWaterDaoUtils(RuntimeEnvironment.getApplication()).insertOrReplaceFlowingWater(e);
     }
 }

@@ -2,6 +2,7 @@ package com.seldelix.new_tool_14.ui.mime.main;
 
 import static com.seldelix.new_tool_14.TestUi.byText;
 import static com.seldelix.new_tool_14.TestUi.dialog;
+import static com.seldelix.new_tool_14.TestUi.record;
 import static com.seldelix.new_tool_14.TestUi.tap;
 import static com.seldelix.new_tool_14.TestUi.tapInDialog;
 import static com.seldelix.new_tool_14.TestUi.toast;
@@ -23,7 +24,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.seldelix.new_tool_14.entitys.FlowingWaterEntity;
-import com.seldelix.new_tool_14.greendao.daoUtils.FlowingWaterDaoUtils;
 import com.seldelix.new_tool_14.utils.VTBTimeUtils;
 import com.viterbi.common.widget.dialog.ConfirmDialog;
 import com.viterbi.common.widget.dialog.DialogUtil;
@@ -32,7 +32,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -91,18 +90,8 @@ public class MainJobsTest {
     @Test
     public void listRowsReachTapAndLongPressWithTheirPosition() {
         String today = VTBTimeUtils.getCurrentTimeG();
-        for (String note : new String[]{"first", "second"}) {
-            FlowingWaterEntity e = new FlowingWaterEntity();
-            e.setKey("canyin");
-            e.setName("餐饮");
-            e.setAmount("-1");
-            e.setRemarks(note);
-            e.setTime(note.length());
-            e.setBelongingYear(today.substring(0, 4));
-            e.setBelongingMonth(today.substring(0, 7));
-            e.setBelongingDate(today);
-            new FlowingWaterDaoUtils(RuntimeEnvironment.getApplication()).insertOrReplaceFlowingWater(e);
-        }
+        record(today, "canyin", "餐饮", "-1", "first");
+        record(today, "canyin", "餐饮", "-2", "second");
         MainActivity a = main();
         RecyclerView list = a.findViewById(R.id.recycler);
         assertEquals(2, list.getChildCount());

@@ -2,6 +2,7 @@ package com.seldelix.new_tool_14.ui.mime.main.add;
 
 import static com.seldelix.new_tool_14.TestUi.byText;
 import static com.seldelix.new_tool_14.TestUi.dialog;
+import static com.seldelix.new_tool_14.TestUi.record;
 import static com.seldelix.new_tool_14.TestUi.tap;
 import static com.seldelix.new_tool_14.TestUi.tapInDialog;
 import static com.seldelix.new_tool_14.TestUi.toast;
@@ -42,7 +43,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
@@ -72,19 +72,6 @@ public class LedgerJobsTest {
     @After
     public void reset() {
         RxJavaPlugins.reset();
-    }
-
-    private static void record(String date, String key, String name, String amount, String note) {
-        FlowingWaterEntity e = new FlowingWaterEntity();
-        e.setKey(key);
-        e.setName(name);
-        e.setAmount(amount);
-        e.setRemarks(note);
-        e.setTime(System.currentTimeMillis());
-        e.setBelongingYear(date.substring(0, 4));
-        e.setBelongingMonth(date.substring(0, 7));
-        e.setBelongingDate(date);
-        new FlowingWaterDaoUtils(RuntimeEnvironment.getApplication()).insertOrReplaceFlowingWater(e);
     }
 
     private static String text(View root, int id) {

@@ -2,6 +2,7 @@ package com.seldelix.new_tool_14.ui.mime.main.ledger;
 
 import static com.seldelix.new_tool_14.TestUi.byText;
 import static com.seldelix.new_tool_14.TestUi.dialog;
+import static com.seldelix.new_tool_14.TestUi.record;
 import static com.seldelix.new_tool_14.TestUi.tap;
 import static com.seldelix.new_tool_14.TestUi.tapInDialog;
 import static org.junit.Assert.assertEquals;
@@ -15,14 +16,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.data.LineDataSet;
-import com.seldelix.new_tool_14.entitys.FlowingWaterEntity;
-import com.seldelix.new_tool_14.greendao.daoUtils.FlowingWaterDaoUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.text.SimpleDateFormat;
@@ -39,19 +37,6 @@ import doudou.zuan.zyhdzqwdx.R;
 public class ReportJobsTest {
     private static final String MONTH = new SimpleDateFormat("yyyy/MM", Locale.ROOT).format(new Date());
     private static final String YEAR = MONTH.substring(0, 4);
-
-    /** Saves a record as the ledger does: spending negative, income positive. */
-    private static void record(String date, String key, String name, String amount) {
-        FlowingWaterEntity e = new FlowingWaterEntity();
-        e.setKey(key);
-        e.setName(name);
-        e.setAmount(amount);
-        e.setTime(System.currentTimeMillis());
-        e.setBelongingYear(date.substring(0, 4));
-        e.setBelongingMonth(date.substring(0, 7));
-        e.setBelongingDate(date);
-        new FlowingWaterDaoUtils(RuntimeEnvironment.getApplication()).insertOrReplaceFlowingWater(e);
-    }
 
     /** Page 0 (月) or 1 (年) of the open report. */
     private static View page(ReportActivity a, int i) {
@@ -101,11 +86,11 @@ public class ReportJobsTest {
 
     @Test
     public void monthReportShowsSpendingByCategoryAndDay() {
-        record(MONTH + "/01", "canyin", "餐饮", "-300.5");
-        record(MONTH + "/02", "canyin", "餐饮", "-120");
-        record(MONTH + "/02", "gouwu", "购物", "-200");
-        record(MONTH + "/01", "gongzi", "工资", "5000");
-        record(MONTH + "/02", "licai", "理财", "80");
+        record(MONTH + "/01", "canyin", "餐饮", "-300.5", "");
+        record(MONTH + "/02", "canyin", "餐饮", "-120", "");
+        record(MONTH + "/02", "gouwu", "购物", "-200", "");
+        record(MONTH + "/01", "gongzi", "工资", "5000", "");
+        record(MONTH + "/02", "licai", "理财", "80", "");
         View month = page(open(), 0);
         assertEquals(MONTH, text(month, R.id.rl));
         assertEquals("[购物 200.0元, 餐饮 420.5元]", rows(month).toString());
@@ -116,9 +101,9 @@ public class ReportJobsTest {
 
     @Test
     public void pickingAnotherMonthShowsItsFigures() {
-        record(MONTH + "/03", "yule", "娱乐", "-99");
-        record("2024/01/05", "canyin", "餐饮", "-50");
-        record("2024/01/31", "jiaotong", "交通", "-25");
+        record(MONTH + "/03", "yule", "娱乐", "-99", "");
+        record("2024/01/05", "canyin", "餐饮", "-50", "");
+        record("2024/01/31", "jiaotong", "交通", "-25", "");
         View month = page(open(), 0);
         pick(month, 2024, 1);
         assertEquals("2024/01", text(month, R.id.rl));
@@ -134,11 +119,11 @@ public class ReportJobsTest {
 
     @Test
     public void yearTabCoversTheYearAndPickingAnotherYearChangesIt() {
-        record(YEAR + "/01/05", "canyin", "餐饮", "-50");
-        record(YEAR + "/01/31", "jiaotong", "交通", "-25");
-        record(YEAR + "/11/02", "canyin", "餐饮", "-100");
-        record(YEAR + "/11/02", "gongzi", "工资", "5000");
-        record("2023/12/31", "yiliao", "医疗", "-60");
+        record(YEAR + "/01/05", "canyin", "餐饮", "-50", "");
+        record(YEAR + "/01/31", "jiaotong", "交通", "-25", "");
+        record(YEAR + "/11/02", "canyin", "餐饮", "-100", "");
+        record(YEAR + "/11/02", "gongzi", "工资", "5000", "");
+        record("2023/12/31", "yiliao", "医疗", "-60", "");
         ReportActivity a = open();
         tap(byText(a.getWindow().getDecorView(), "年"));
         View year = page(a, 1);
