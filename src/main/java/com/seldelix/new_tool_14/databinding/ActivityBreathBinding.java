@@ -1,7 +1,6 @@
 package com.seldelix.new_tool_14.databinding;
 
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -19,9 +18,6 @@ import com.seldelix.new_tool_14.widget.view.PickerView;
  * 吸气/呼气 label (textHx).
  */
 public abstract class ActivityBreathBinding extends ViewDataBinding {
-  @NonNull
-  public final FrameLayout container;
-
   @NonNull
   public final ImageView icStart;
 
@@ -41,31 +37,16 @@ public abstract class ActivityBreathBinding extends ViewDataBinding {
   public final LinearLayout llTime;
 
   @NonNull
-  public final TextView minuteTv;
-
-  @NonNull
   public final ConstraintLayout musicChange;
 
   @NonNull
   public final TextView musicName;
 
   @NonNull
-  public final ImageView musicYuan;
-
-  @NonNull
   public final PickerView pvMinute;
 
   @NonNull
   public final PickerView pvSecond;
-
-  @NonNull
-  public final TextView secondTv;
-
-  @NonNull
-  public final ImageView see;
-
-  @NonNull
-  public final TextView textCj;
 
   @NonNull
   public final TextView textHx;
@@ -89,28 +70,21 @@ public abstract class ActivityBreathBinding extends ViewDataBinding {
   protected View.OnClickListener mOnClickListener;
 
   protected ActivityBreathBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FrameLayout container, ImageView icStart, ImageView img1, ImageView img2, ImageView imgHx,
-      LayoutTitleBinding includeTitle, LinearLayout llTime, TextView minuteTv,
-      ConstraintLayout musicChange, TextView musicName, ImageView musicYuan, PickerView pvMinute,
-      PickerView pvSecond, TextView secondTv, ImageView see, TextView textCj, TextView textHx,
+      ImageView icStart, ImageView img1, ImageView img2, ImageView imgHx,
+      LayoutTitleBinding includeTitle, LinearLayout llTime, ConstraintLayout musicChange,
+      TextView musicName, PickerView pvMinute, PickerView pvSecond, TextView textHx,
       TextView tvHour, TextView tvMinute, TextView tvMou, TextView tvMou2, TextView tvSecond) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.container = container;
     this.icStart = icStart;
     this.img1 = img1;
     this.img2 = img2;
     this.imgHx = imgHx;
     this.includeTitle = includeTitle;
     this.llTime = llTime;
-    this.minuteTv = minuteTv;
     this.musicChange = musicChange;
     this.musicName = musicName;
-    this.musicYuan = musicYuan;
     this.pvMinute = pvMinute;
     this.pvSecond = pvSecond;
-    this.secondTv = secondTv;
-    this.see = see;
-    this.textCj = textCj;
     this.textHx = textHx;
     this.tvHour = tvHour;
     this.tvMinute = tvMinute;
@@ -120,9 +94,4 @@ public abstract class ActivityBreathBinding extends ViewDataBinding {
   }
 
   public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);
-
-  @Nullable
-  public View.OnClickListener getOnClickListener() {
-    return mOnClickListener;
-  }
 }

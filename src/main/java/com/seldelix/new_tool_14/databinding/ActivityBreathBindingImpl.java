@@ -18,32 +18,26 @@ public class ActivityBreathBindingImpl extends ActivityBreathBinding {
   private static final SparseIntArray sViewsWithIds;
 
   static {
-    // Slots as in activity_sleep (title include at 3 under the root), plus img_hx and text_hx.
-    sIncludes = new ViewDataBinding.IncludedLayouts(23);
+    // Start button 1, music row 2, the title include 3 under the root, then the views with ids.
+    sIncludes = new ViewDataBinding.IncludedLayouts(17);
     sIncludes.setIncludes(0,
             new String[] {"layout_title"},
             new int[] {3},
             new int[] {R.layout.layout_title});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.container, 4);
-    sViewsWithIds.put(R.id.img1, 5);
-    sViewsWithIds.put(R.id.ll_time, 6);
-    sViewsWithIds.put(R.id.pv_minute, 7);
-    sViewsWithIds.put(R.id.minute_tv, 8);
-    sViewsWithIds.put(R.id.pv_second, 9);
-    sViewsWithIds.put(R.id.second_tv, 10);
-    sViewsWithIds.put(R.id.img2, 11);
-    sViewsWithIds.put(R.id.tv_hour, 12);
-    sViewsWithIds.put(R.id.tv_mou, 13);
-    sViewsWithIds.put(R.id.tv_minute, 14);
-    sViewsWithIds.put(R.id.tv_mou2, 15);
-    sViewsWithIds.put(R.id.tv_second, 16);
-    sViewsWithIds.put(R.id.img_hx, 17);
-    sViewsWithIds.put(R.id.text_hx, 18);
-    sViewsWithIds.put(R.id.music_yuan, 19);
-    sViewsWithIds.put(R.id.text_cj, 20);
-    sViewsWithIds.put(R.id.musicName, 21);
-    sViewsWithIds.put(R.id.see, 22);
+    sViewsWithIds.put(R.id.img1, 4);
+    sViewsWithIds.put(R.id.ll_time, 5);
+    sViewsWithIds.put(R.id.pv_minute, 6);
+    sViewsWithIds.put(R.id.pv_second, 7);
+    sViewsWithIds.put(R.id.img2, 8);
+    sViewsWithIds.put(R.id.tv_hour, 9);
+    sViewsWithIds.put(R.id.tv_mou, 10);
+    sViewsWithIds.put(R.id.tv_minute, 11);
+    sViewsWithIds.put(R.id.tv_mou2, 12);
+    sViewsWithIds.put(R.id.tv_second, 13);
+    sViewsWithIds.put(R.id.img_hx, 14);
+    sViewsWithIds.put(R.id.text_hx, 15);
+    sViewsWithIds.put(R.id.musicName, 16);
   }
   // views
   @NonNull
@@ -51,33 +45,27 @@ public class ActivityBreathBindingImpl extends ActivityBreathBinding {
 
   public ActivityBreathBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
   }
   private ActivityBreathBindingImpl(androidx.databinding.DataBindingComponent bindingComponent,
       View root, Object[] bindings) {
     super(bindingComponent, root, 1
-        , (android.widget.FrameLayout) bindings[4]
         , (android.widget.ImageView) bindings[1]
-        , (android.widget.ImageView) bindings[5]
-        , (android.widget.ImageView) bindings[11]
-        , (android.widget.ImageView) bindings[17]
+        , (android.widget.ImageView) bindings[4]
+        , (android.widget.ImageView) bindings[8]
+        , (android.widget.ImageView) bindings[14]
         , (com.seldelix.new_tool_14.databinding.LayoutTitleBinding) bindings[3]
-        , (android.widget.LinearLayout) bindings[6]
-        , (android.widget.TextView) bindings[8]
+        , (android.widget.LinearLayout) bindings[5]
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
-        , (android.widget.TextView) bindings[21]
-        , (android.widget.ImageView) bindings[19]
-        , (com.seldelix.new_tool_14.widget.view.PickerView) bindings[7]
-        , (com.seldelix.new_tool_14.widget.view.PickerView) bindings[9]
-        , (android.widget.TextView) bindings[10]
-        , (android.widget.ImageView) bindings[22]
-        , (android.widget.TextView) bindings[20]
-        , (android.widget.TextView) bindings[18]
-        , (android.widget.TextView) bindings[12]
-        , (android.widget.TextView) bindings[14]
-        , (android.widget.TextView) bindings[13]
-        , (android.widget.TextView) bindings[15]
         , (android.widget.TextView) bindings[16]
+        , (com.seldelix.new_tool_14.widget.view.PickerView) bindings[6]
+        , (com.seldelix.new_tool_14.widget.view.PickerView) bindings[7]
+        , (android.widget.TextView) bindings[15]
+        , (android.widget.TextView) bindings[9]
+        , (android.widget.TextView) bindings[11]
+        , (android.widget.TextView) bindings[10]
+        , (android.widget.TextView) bindings[12]
+        , (android.widget.TextView) bindings[13]
         );
     this.icStart.setTag(null);
     setContainedBinding(this.includeTitle);

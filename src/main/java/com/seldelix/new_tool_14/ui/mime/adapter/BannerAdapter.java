@@ -24,7 +24,6 @@ public class BannerAdapter extends BaseRecylerAdapter<Integer> {
     protected void convert(ViewHolder holder, Integer item, int position) {
         RecItemImgBinding itemBinding = DataBindingUtil.bind(holder.itemView);
         itemBinding.img.setImageResource(item);
-        itemBinding.getRoot().setSelected(position == se);
         itemBinding.playing.setVisibility(position == se ? View.VISIBLE : View.GONE);
     }
 
