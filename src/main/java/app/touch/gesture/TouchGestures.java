@@ -12,15 +12,12 @@ public class TouchGestures {
     private final GestureListener listener;
     private final GestureDetector detector;
     private PointerState state;
-    private float startX, startY;
 
     public TouchGestures(Context context, GestureListener gestureListener) {
         listener = gestureListener;
         detector = new GestureDetector(context, new GestureDetector.SimpleOnGestureListener() {
             @Override
             public boolean onDown(MotionEvent e) {
-                startX = e.getX();
-                startY = e.getY();
                 listener.onDown(e);
                 return true;
             }
@@ -50,7 +47,7 @@ public class TouchGestures {
             @Override
             public boolean onScroll(MotionEvent e1, MotionEvent e2, float distanceX, float distanceY) {
                 listener.onScroll(e1, distanceX, distanceY);
-                listener.onDrag(e2, startX, startY);
+                listener.onDrag(e2, e1.getX(), e1.getY());
                 return true;
             }
 

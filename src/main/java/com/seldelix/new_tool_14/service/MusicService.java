@@ -6,9 +6,7 @@ package com.seldelix.new_tool_14.service;
  * is 0 (playing). No background playback exists in this app, so the state stays -1 (idle).
  */
 public class MusicService {
-    private static int playState = -1;
-
     public static int getPlayState() {
-        return playState;
+        return -1;
     }
 }
