@@ -224,21 +224,18 @@ public class BreathActivity extends BaseActivity<ActivityBreathBinding, ISleepMu
     }
 
     //更改状态要用的
-    long remainingTime = 0;
     private boolean isPlaying;
 
     /**
-     * Stops ticks and records time - 1 for resumeCountDown, which passes it to schedule() as its
-     * delay in milliseconds.
+     * Stops ticks until resumeCountDown.
      */
     private void pauseCountDown() {
         isPlaying = false;
-        remainingTime = time - 1;
         timer.cancel();
     }
 
     /**
-     * Restarts ticking after remainingTime ms, then once per second while isPlaying holds.
+     * Restarts ticking a second later, then once per second while isPlaying holds.
      */
     private void resumeCountDown() {
         isPlaying = true;
@@ -251,7 +248,7 @@ public class BreathActivity extends BaseActivity<ActivityBreathBinding, ISleepMu
                 }
             }
         };
-        timer.schedule(timerTask, remainingTime, 1000);
+        timer.schedule(timerTask, 1000, 1000);
     }
 
 

@@ -50,7 +50,6 @@ public class SleepActivity extends BaseActivity<ActivitySleepBinding, ISleepMusi
     SleepDialog sleepDialog;
     private MusicListDialog musicListDialog;
     private MusicAdapter adapter;
-    long remainingTime = 0L;
     private String musicPath, type;
     private int musicPostion = 0;
     private MediaPlayerUtil playerUtil;
@@ -481,12 +480,10 @@ public class SleepActivity extends BaseActivity<ActivitySleepBinding, ISleepMusi
     }
 
     /**
-     * remainingTime holds one less than the seconds left, and resumeCountDown uses it as the first
-     * delay in milliseconds.
+     * Stops the ticks; resumeCountDown brings the next one a second later, like every other tick.
      */
     private void pauseCountDown() {
         isPlaying = false;
-        remainingTime = time - 1;
         timer.cancel();
     }
 
@@ -508,7 +505,7 @@ public class SleepActivity extends BaseActivity<ActivitySleepBinding, ISleepMusi
                 start();
             }
         };
-        timer.schedule(timerTask, remainingTime, 1000);
+        timer.schedule(timerTask, 1000, 1000);
     }
 
     @Override

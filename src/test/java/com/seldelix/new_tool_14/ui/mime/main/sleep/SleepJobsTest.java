@@ -325,6 +325,8 @@ public class SleepJobsTest {
         assertTrue(notStarted.isFinishing());
 
         SleepActivity a = sleep("小憩");
+        drag(a.findViewById(R.id.pv_minute), -8);
+        drag(a.findViewById(R.id.pv_second), 10);
         ShadowChoreographer.setPaused(true);
         tap(a.findViewById(R.id.ic_start));
         run(50);
@@ -332,7 +334,9 @@ public class SleepJobsTest {
         assertDialogSays("确定退出小憩模式吗?");
         tapInDialog("取消");
         assertFalse(a.isFinishing());
-        await(() -> !clock(a).equals("00:10:00")); // the screen's own timer goes on
+        long cancelled = System.currentTimeMillis();
+        await(() -> !clock(a).equals("08:00:00")); // the screen's own timer goes on
+        assertTrue(System.currentTimeMillis() - cancelled < 3000); // a tick later, not 8 h of ms later
 
         tap(a.findViewById(R.id.ic_back));
         assertDialogSays("还在计时,确认退出吗？");
