@@ -336,7 +336,7 @@ public class SleepJobsTest {
         assertFalse(a.isFinishing());
         long cancelled = System.currentTimeMillis();
         await(() -> !clock(a).equals("08:00:00")); // the screen's own timer goes on
-        assertTrue(System.currentTimeMillis() - cancelled < 3000); // a tick later, not 8 h of ms later
+        assertTrue(System.currentTimeMillis() - cancelled < 3000); // a tick later, not the seconds left taken as ms (29 s)
 
         tap(a.findViewById(R.id.ic_back));
         assertDialogSays("还在计时,确认退出吗？");
