@@ -31,6 +31,10 @@ public class NewContentFragment extends BaseFragment<FraNewContentBinding, BaseP
         return fragment;
     }
 
+    /** For the system, which recreates the fragment; the pager then shows the screen's own pages instead. */
+    public NewContentFragment() {
+    }
+
     /**
      * The list is kept by reference and only read in initView; a null list becomes an empty grid
      * there.

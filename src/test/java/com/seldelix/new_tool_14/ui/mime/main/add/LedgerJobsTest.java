@@ -253,6 +253,13 @@ public class LedgerJobsTest {
     }
 
     @Test
+    public void editorStillSavesAfterItIsRecreated() {
+        LedgerActivity l = Robolectric.buildActivity(LedgerActivity.class).setup().get();
+        tap(l.findViewById(R.id.iv_add));
+        save(Robolectric.buildActivity(NewContentActivity.class, shadowOf(l).getNextStartedActivity()).setup().recreate().get(), "餐饮", "5", "");
+    }
+
+    @Test
     public void dateKeyPicksTheRecordsDay() {
         NewContentActivity e = ledgerPlus();
         category(e, "餐饮");

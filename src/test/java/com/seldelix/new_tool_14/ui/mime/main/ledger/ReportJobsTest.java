@@ -40,7 +40,7 @@ public class ReportJobsTest {
 
     /** Page 0 (月) or 1 (年) of the open report. */
     private static View page(ReportActivity a, int i) {
-        return a.getSupportFragmentManager().findFragmentByTag("f" + i).requireView();
+        return a.getSupportFragmentManager().getFragments().get(i).requireView();
     }
 
     private static String text(View page, int id) {
