@@ -501,8 +501,9 @@ public class BreathActivity extends BaseActivity<ActivityBreathBinding, ISleepMu
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Stop the countdown and music so neither outlives the activity.
+        // Stop the countdown, the pulse and the music so none outlives the activity.
         cancel();
+        stopImageAnimation();
         playerUtil.stopMusic();
     }
 

@@ -510,10 +510,11 @@ public class SleepActivity extends BaseActivity<ActivitySleepBinding, ISleepMusi
 
     @Override
     protected void onDestroy() {
-        // The timer and the music player are stopped so that neither keeps running after the
-        // screen is gone.
+        // The timer, the pulse and the music player are stopped so that none keeps running after
+        // the screen is gone.
         super.onDestroy();
         cancel();
+        stopImageAnimation();
         playerUtil.stopMusic();
     }
 

@@ -8,6 +8,7 @@ import static com.seldelix.new_tool_14.TestUi.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +19,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.animation.Animation;
 import android.view.animation.Transformation;
 import android.widget.TextView;
 
@@ -122,9 +124,9 @@ public class SleepJobsTest {
         return text(r, R.id.tv_hour) + ":" + text(r, R.id.tv_minute) + ":" + text(r, R.id.tv_second);
     }
 
-    /** The third page (ViewPager2 tags its pages f0, f1, ...). */
+    /** The third page. */
     private static ThreeMainFragment three(MainActivity main) {
-        return (ThreeMainFragment) main.getSupportFragmentManager().findFragmentByTag("f2");
+        return (ThreeMainFragment) main.getSupportFragmentManager().getFragments().get(2);
     }
 
     /** Starts the app's main screen on the 睡眠 tab. */
@@ -164,9 +166,18 @@ public class SleepJobsTest {
         return Robolectric.buildActivity(screen, next).setup().get();
     }
 
-    private static SleepActivity sleep(String type) {
+    private static ActivityController<SleepActivity> sleep(String type) {
         return Robolectric.buildActivity(SleepActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), SleepActivity.class).putExtra("type", type)).setup().get();
+                new Intent(RuntimeEnvironment.getApplication(), SleepActivity.class).putExtra("type", type)).setup();
+    }
+
+    /** Once the screen is gone, its pulse starts no new cycle. */
+    private static void assertPulseEndsWith(ActivityController<?> screen, int image) {
+        screen.pause().stop().destroy();
+        run(5100);
+        Animation last = screen.get().findViewById(image).getAnimation();
+        run(5100);
+        assertSame(last, screen.get().findViewById(image).getAnimation());
     }
 
     /** Drags the wheel by this many rows (positive = finger down). */
@@ -271,7 +282,7 @@ public class SleepJobsTest {
 
     @Test
     public void wheelsMoveOneItemPerRowTowardTheFingerAndStopAtTheEnds() {
-        SleepActivity a = sleep("睡眠");
+        SleepActivity a = sleep("睡眠").get();
         PickerView hours = a.findViewById(R.id.pv_minute);
         PickerView minutes = a.findViewById(R.id.pv_second);
         drag(minutes, -2.4f);
@@ -288,7 +299,7 @@ public class SleepJobsTest {
 
     @Test
     public void chosenSoundLoopsThroughTheCountdownThenTheSummaryCloses() throws Exception {
-        SleepActivity a = sleep("睡眠");
+        SleepActivity a = sleep("睡眠").get();
         tap(a.findViewById(R.id.musicChange));
         RecyclerView list = ((MusicListDialog) dialog()).getMusicRecycler();
         await(() -> list.getAdapter().getItemCount() == 6 && list.getChildCount() == 6);
@@ -320,11 +331,12 @@ public class SleepJobsTest {
 
     @Test
     public void leavingDuringTheCountdownAsksFirst() throws Exception {
-        SleepActivity notStarted = sleep("专注");
+        SleepActivity notStarted = sleep("专注").get();
         tap(notStarted.findViewById(R.id.ic_back));
         assertTrue(notStarted.isFinishing());
 
-        SleepActivity a = sleep("小憩");
+        ActivityController<SleepActivity> nap = sleep("小憩");
+        SleepActivity a = nap.get();
         drag(a.findViewById(R.id.pv_minute), -8);
         drag(a.findViewById(R.id.pv_second), 10);
         ShadowChoreographer.setPaused(true);
@@ -342,6 +354,16 @@ public class SleepJobsTest {
         assertDialogSays("还在计时,确认退出吗？");
         tapInDialog("确定");
         assertTrue(a.isFinishing());
+        assertPulseEndsWith(nap, R.id.img2);
+
+        ActivityController<BreathActivity> breath = Robolectric.buildActivity(BreathActivity.class).setup();
+        tap(breath.get().findViewById(R.id.ic_start));
+        run(50);
+        tap(breath.get().findViewById(R.id.ic_start));
+        assertDialogSays("确定退出呼吸模式吗?");
+        tapInDialog("确定");
+        assertTrue(breath.get().isFinishing());
+        assertPulseEndsWith(breath, R.id.img_hx);
     }
 
     /** Scale of the breathing circle now. */
