@@ -72,8 +72,8 @@ public class ThreeMainFragment  extends BaseFragment<FraMainThreeBinding, ISleep
         // The time label is only updated when the string is exactly 10 characters long; any other
         // length leaves the layout's text.
         setTime(VTBTimeUtils.getCurrentTimeG());
-        // getCurrentTime returns true from 18:00 to 05:59, so those hours show the afternoon
-        // greeting and 06:00 to 17:59 show the morning one.
+        // getCurrentTime returns true from 12:00 to 23:59, so those hours show the afternoon
+        // greeting and 00:00 to 11:59 show the morning one.
         if (getCurrentTime()){
             binding.text1.setText("下午好~");
         }else {
@@ -94,8 +94,8 @@ public class ThreeMainFragment  extends BaseFragment<FraMainThreeBinding, ISleep
 
     private void start(int position) {
         // musiclist can hold fewer than three entries if some names are missing from the loaded
-        // data, so tapping a higher position would index past its end.
-        if (musiclist.size()>0){
+        // data, so a banner past its end wants the list like an empty one.
+        if (musiclist.size()>position){
             // The first play goes through startMusic with a prepare listener; later taps reuse the
             // player through next.
             if (playerUtil.meaIsNull()){
@@ -237,7 +237,7 @@ public class ThreeMainFragment  extends BaseFragment<FraMainThreeBinding, ISleep
     }
 
     /**
-     * Returns true for hours 0–5 and 18–23. The format is "HH", so h is always 0–23.
+     * Returns true for hours 12–23. The format is "HH", so h is always 0–23.
      */
     public boolean getCurrentTime(){
         //当前时间，24小时制
@@ -247,7 +247,7 @@ public class ThreeMainFragment  extends BaseFragment<FraMainThreeBinding, ISleep
         //数据类型转换
         int h=Integer.parseInt(date);
         //通过if...else if语句，使当前的时间处于0~24的具体某个时间段，再进行操作
-        if(h>=0&&h<6){ return true; }
+        if(h>=12&&h<18){ return true; }
         else if(h>=18&&h<24){ return true; }
         return false;
     }

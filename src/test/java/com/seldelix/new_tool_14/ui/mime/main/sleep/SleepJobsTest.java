@@ -52,6 +52,7 @@ import java.io.File;
 import java.lang.reflect.Field;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.time.ZoneOffset;
 import java.time.ZonedDateTime;
@@ -212,12 +213,12 @@ public class SleepJobsTest {
         TimeZone zone = TimeZone.getDefault();
         try {
             // The first hour of each greeting: should the hour turn during the test, the greeting stays.
-            for (int hour : new int[] {6, 18}) {
+            for (int hour : new int[] {0, 12}) {
                 int utc = ZonedDateTime.now(ZoneOffset.UTC).getHour();
                 TimeZone.setDefault(TimeZone.getTimeZone(String.format("GMT+%02d:00", Math.floorMod(hour - utc, 24))));
                 MainActivity main = tab().get();
                 View tab = three(main).requireView();
-                assertEquals(hour == 6 ? "上午好~" : "下午好~", text(tab, R.id.text1));
+                assertEquals(hour == 0 ? "上午好~" : "下午好~", text(tab, R.id.text1));
                 assertEquals(VTBTimeUtils.getCurrentTimeG(), text(tab, R.id.rl));
                 await(() -> loaded(main).size() == 3);
                 for (int i = 0; i < 3; i++) {
@@ -233,6 +234,18 @@ public class SleepJobsTest {
     public void bannersPlayPauseAndSwitchAndWantTheListFirst() throws Exception {
         ActivityController<MainActivity> c;
         server.stop();
+        File one = Files.createTempDirectory("sounds").toFile();
+        Files.copy(new File("stubs/sounds", NATURE.get(0)).toPath(), new File(one, NATURE.get(0)).toPath());
+        server = new SoundListServer(one, 18765);
+        server.start();
+        try {
+            MainActivity main = tab().get();
+            await(() -> loaded(main).size() == 1);
+            tap(banner(main, 1)); // a sound missing from the list
+            assertEquals("还没有音乐数据", toast());
+        } finally {
+            server.stop();
+        }
         try {
             c = tab();
             Thread.sleep(300); // the list request fails
