@@ -222,9 +222,10 @@ public class ReportMonthFragment extends BaseFragment<FraReportBinding, BasePres
             sum += entry.getY();
         }
         binding.zzc.setText("总支出：" + sum + "元");
-        // Always divides by 31 regardless of month length; for example a 620 total shows 20 even
-        // in February.
-        binding.pjz.setText("平均值：" + (int) (sum / 31) + "元");
+        // Divides by the days of the shown month; for example a 620 total shows 22 in February 2023.
+        Calendar month = Calendar.getInstance();
+        month.set(Integer.parseInt(date.substring(0, 4)), Integer.parseInt(date.substring(5, 7)) - 1, 1);
+        binding.pjz.setText("平均值：" + (int) (sum / month.getActualMaximum(Calendar.DAY_OF_MONTH)) + "元");
         binding.mvDetailLineChart.setData(lineData);
         binding.mvDetailLineChart.invalidate();
     }
@@ -308,8 +309,12 @@ public class ReportMonthFragment extends BaseFragment<FraReportBinding, BasePres
     @Override
     public void onResume() {
         super.onResume();
-        // Refreshes on every resume so entries added on other screens appear; this relies on
-        // initView having created dao and adapter first.
+        // Refreshes on every resume so entries added or deleted on other screens show; this relies
+        // on initView having created dao and adapter first. Like a pick, it starts from zero points.
+        entries.clear();
+        for (int i = 1; i < 32; i++) {
+            entries.add(new Entry(i, 0));
+        }
         showZx();
     }
 }

@@ -299,7 +299,11 @@ public class ReportYearFragment extends BaseFragment<FraReportBinding, BasePrese
     public void onResume() {
         super.onResume();
         // Redraws on every resume using the last picked year; this needs initView to have run
-        // first.
+        // first. Like a pick, it starts from zero points, so months emptied elsewhere show zero.
+        entries.clear();
+        for (int i = 1; i < 13; i++) {
+            entries.add(new Entry(i, 0));
+        }
         showZx();
     }
 }

@@ -16,15 +16,19 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.data.LineDataSet;
+import com.seldelix.new_tool_14.entitys.FlowingWaterEntity;
+import com.seldelix.new_tool_14.greendao.daoUtils.FlowingWaterDaoUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.Collections;
 import java.util.Date;
 import java.util.List;
@@ -84,6 +88,15 @@ public class ReportJobsTest {
         return Robolectric.buildActivity(ReportActivity.class).setup().get();
     }
 
+    /** Deletes the records of this day, as the ledger does, then comes back to the report. */
+    private static void deleteAndReturn(String date, ActivityController<ReportActivity> report) {
+        FlowingWaterDaoUtils dao = new FlowingWaterDaoUtils(report.get());
+        for (FlowingWaterEntity e : dao.getAllFlowingWaterOnMonth("")) {
+            if (e.getBelongingDate().equals(date)) dao.deleteFlowingWater(e);
+        }
+        report.pause().resume();
+    }
+
     @Test
     public void monthReportShowsSpendingByCategoryAndDay() {
         record(MONTH + "/01", "canyin", "餐饮", "-300.5", "");
@@ -91,12 +104,17 @@ public class ReportJobsTest {
         record(MONTH + "/02", "gouwu", "购物", "-200", "");
         record(MONTH + "/01", "gongzi", "工资", "5000", "");
         record(MONTH + "/02", "licai", "理财", "80", "");
-        View month = page(open(), 0);
+        ActivityController<ReportActivity> report = Robolectric.buildActivity(ReportActivity.class).setup();
+        View month = page(report.get(), 0);
         assertEquals(MONTH, text(month, R.id.rl));
         assertEquals("[购物 200.0元, 餐饮 420.5元]", rows(month).toString());
         assertEquals("总支出：620.5元", text(month, R.id.zzc));
-        assertEquals("平均值：20元", text(month, R.id.pjz));
+        assertEquals("平均值：" + (int) (620.5f / Calendar.getInstance().getActualMaximum(Calendar.DAY_OF_MONTH)) + "元", text(month, R.id.pjz));
         assertEquals("31 1.0=300.5 2.0=320.0", points(month));
+
+        deleteAndReturn(MONTH + "/02", report);
+        assertEquals("总支出：300.5元", text(month, R.id.zzc));
+        assertEquals("31 1.0=300.5", points(month));
     }
 
     @Test
@@ -124,7 +142,8 @@ public class ReportJobsTest {
         record(YEAR + "/11/02", "canyin", "餐饮", "-100", "");
         record(YEAR + "/11/02", "gongzi", "工资", "5000", "");
         record("2023/12/31", "yiliao", "医疗", "-60", "");
-        ReportActivity a = open();
+        ActivityController<ReportActivity> report = Robolectric.buildActivity(ReportActivity.class).setup();
+        ReportActivity a = report.get();
         tap(byText(a.getWindow().getDecorView(), "年"));
         View year = page(a, 1);
         assertEquals(YEAR, text(year, R.id.rl));
@@ -138,6 +157,10 @@ public class ReportJobsTest {
         assertEquals("[医疗 60.0元]", rows(year).toString());
         assertEquals("总支出：60.0元", text(year, R.id.zzc));
         assertEquals("12 12.0=60.0", points(year));
+
+        deleteAndReturn("2023/12/31", report);
+        assertEquals("总支出：0.0元", text(year, R.id.zzc));
+        assertEquals("12", points(year));
     }
 
     @Test
