@@ -59,8 +59,9 @@ public class FullScreenImageView extends AppCompatImageView {
 
     @Override
     public void setImageBitmap(Bitmap bm) {
-        // Nothing is shown until the next layout pass.
+        // Nothing is shown until the next layout pass, which is asked for here.
         mBitmap = bm;
         mLock = true;
+        requestLayout();
     }
 }

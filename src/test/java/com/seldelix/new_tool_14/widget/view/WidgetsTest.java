@@ -102,5 +102,11 @@ public class WidgetsTest {
         place(v, 400, 300);
         Bitmap shown = ((BitmapDrawable) v.getDrawable()).getBitmap();
         assertEquals(400 + "x" + 300, shown.getWidth() + "x" + shown.getHeight());
+
+        Bitmap red = Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888);
+        red.eraseColor(Color.RED);
+        v.setImageBitmap(red);
+        place(v, 400, 300); // the same size
+        assertEquals(Color.RED, ((BitmapDrawable) v.getDrawable()).getBitmap().getPixel(200, 150));
     }
 }
