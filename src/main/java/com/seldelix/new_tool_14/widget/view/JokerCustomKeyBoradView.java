@@ -15,8 +15,6 @@ import androidx.annotation.DrawableRes;
 
 import doudou.zuan.zyhdzqwdx.R;
 
-import java.lang.reflect.Field;
-
 public class JokerCustomKeyBoradView extends KeyboardView {
     private Context context;
     private Paint labelPaint = new Paint();
@@ -72,37 +70,22 @@ public class JokerCustomKeyBoradView extends KeyboardView {
 
         if (label != null) {
             String text = label.toString();
-            try {
-                // Reads the private label size from the KeyboardView superclass by reflection; if
-                // the field is missing or unreadable, the exception is caught and that key gets no
-                // label.
-                Field labelTextSizeField = KeyboardView.class.getDeclaredField("mLabelTextSize");
-                labelTextSizeField.setAccessible(true);
-                int mLabelTextSize = (int) labelTextSizeField.get(this);
-
-                // Keys with first code -100000 get a smaller 25 px label; all others get 40 px.
-                if (key.codes[0] == -100000) {
-                    labelPaint.setTextSize(25.0F);
-                } else {
-                    labelPaint.setTextSize(40.0F);
-                }
-                labelPaint.setColor(Color.parseColor("#222222"));
-                labelPaint.setTypeface(Typeface.DEFAULT);
-
-                labelPaint.getTextBounds(text, 0, text.length(), textBounds);
-                // Draws the text centred horizontally, with its baseline lowered by half the text
-                // height so the label sits about centred vertically in the key.
-                canvas.drawText(text,
-                        key.x + key.width / 2,
-                        key.y + key.height / 2 + textBounds.height() / 2,
-                        labelPaint);
-
-            } catch (NoSuchFieldException e) {
-                e.printStackTrace();
-
-            } catch (IllegalAccessException e) {
-                e.printStackTrace();
+            // Keys with first code -100000 get a smaller 25 px label; all others get 40 px.
+            if (key.codes[0] == -100000) {
+                labelPaint.setTextSize(25.0F);
+            } else {
+                labelPaint.setTextSize(40.0F);
             }
+            labelPaint.setColor(Color.parseColor("#222222"));
+            labelPaint.setTypeface(Typeface.DEFAULT);
+
+            labelPaint.getTextBounds(text, 0, text.length(), textBounds);
+            // Draws the text centred horizontally, with its baseline lowered by half the text
+            // height so the label sits about centred vertically in the key.
+            canvas.drawText(text,
+                    key.x + key.width / 2,
+                    key.y + key.height / 2 + textBounds.height() / 2,
+                    labelPaint);
 
         }
     }
