@@ -231,12 +231,13 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
             binding.zwtit.setVisibility(View.VISIBLE);
         }
 
+        // The io thread sums this copy, so the next refresh can clear and refill the field
+        // meanwhile.
+        final List<FlowingWaterEntity> list = new ArrayList<>(this.list);
         Observable.create(new ObservableOnSubscribe<Map<String, String>>() {
             @Override
             public void subscribe(ObservableEmitter<Map<String, String>> emitter) throws Exception {
                 Map<String, String> map = new HashMap<>();
-                // list is read on the io thread while the main thread may clear and refill it on
-                // the next refresh.
                 if (list.size() > 0) {
                     BigDecimal expenditure = new BigDecimal(0);//支出
                     BigDecimal income = new BigDecimal(0);//收入
@@ -254,12 +255,9 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
                             income = income.add(incomeBig);
                         }
                     }
-                    // The balance goes through double, so it may show binary rounding and a
-                    // trailing ".0", for example 100 - 30 gives "70.0".
-                    Double a = Double.valueOf(income.toString());
-                    Double e = Double.valueOf(expenditure.toString());
-                    Double b = a - e;
-                    String over = String.valueOf(b);
+                    // The balance is the exact decimal difference, for example 100.3 - 30.1 gives
+                    // "70.2".
+                    String over = income.subtract(expenditure).toString();
                     map.put("tvIncome", income.toString());
                     map.put("tvExpenditure", expenditure.toString());
                     map.put("tvGy", over);

@@ -205,6 +205,9 @@ public class LedgerActivity extends BaseActivity<ActivityLedgerBinding, BasePres
             }else {
                 binding.zwtit.setVisibility(View.VISIBLE);
             }
+            // The io thread sums this copy, so the next showList can clear and refill the field
+            // meanwhile.
+            final List<FlowingWaterEntity> list = new ArrayList<>(this.list);
             Observable.create(new ObservableOnSubscribe<Map<String, String>>() {
                 @Override
                 public void subscribe(ObservableEmitter<Map<String, String>> emitter) throws Exception {
@@ -223,11 +226,9 @@ public class LedgerActivity extends BaseActivity<ActivityLedgerBinding, BasePres
                                 bigDecimalIncome=bigDecimalIncome.add(new BigDecimal(list.get(i).getAmount()));
                             }
                         }
-                        Double totalIncome = Double.valueOf(bigDecimalIncome.toString());
-                        Double totalExpenditure = Double.valueOf(bigDecimalPayment.toString());
-                        // The balance is computed with doubles, so it can show binary rounding
-                        // (0.3 - 0.1 gives 0.19999999999999998), unlike the BigDecimal totals.
-                        String str = String.valueOf((totalIncome - totalExpenditure));
+                        // The balance is the exact decimal difference, like the totals (0.3 - 0.1
+                        // gives 0.2).
+                        String str = bigDecimalIncome.subtract(bigDecimalPayment).toString();
                         srtMap.put("tvIncome", bigDecimalIncome.toString());
                         srtMap.put("tvExpenditure", bigDecimalPayment.toString());
                         srtMap.put("tvGy", str);

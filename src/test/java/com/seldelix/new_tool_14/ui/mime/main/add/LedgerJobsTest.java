@@ -169,13 +169,13 @@ public class LedgerJobsTest {
         assertEquals(View.VISIBLE, tab.findViewById(R.id.zwtit).getVisibility());
         assertEquals("￥0 ￥0 ￥0", totals(tab));
 
-        record(MONTH + "/01", "gongzi", "工资", "100", "");
-        record(MONTH + "/02", "canyin", "餐饮", "-30.5", "午饭");
+        record(MONTH + "/01", "gongzi", "工资", "100.3", "");
+        record(MONTH + "/02", "canyin", "餐饮", "-30.1", "午饭");
         record((Integer.parseInt(MONTH.substring(0, 4)) - 1) + MONTH.substring(4) + "/02", "gouwu", "购物", "-99", "");
         c.pause().resume();
         assertEquals(View.GONE, tab.findViewById(R.id.zwtit).getVisibility());
-        assertEquals("[餐饮 午饭 -30.5 " + MONTH + "/02, 工资  100 " + MONTH + "/01]", rows(tab).toString());
-        assertEquals("￥100 ￥30.5 ￥69.5", totals(tab));
+        assertEquals("[餐饮 午饭 -30.1 " + MONTH + "/02, 工资  100.3 " + MONTH + "/01]", rows(tab).toString());
+        assertEquals("￥100.3 ￥30.1 ￥70.2", totals(tab)); // exact, not 70.19999999999999
     }
 
     @Test
@@ -284,7 +284,7 @@ public class LedgerJobsTest {
         save(e, "购物", "<<35", "晚饭");
         c.pause().resume();
         assertEquals("[购物 晚饭 -35 " + TODAY + "]", rows(tab).toString());
-        assertEquals("￥0 ￥35 ￥-35.0", totals(tab));
+        assertEquals("￥0 ￥35 ￥-35", totals(tab));
     }
 
     @Test
@@ -299,7 +299,7 @@ public class LedgerJobsTest {
         row(tab, 0).performLongClick();
         tapInDialog("确定");
         assertEquals("[工资  100 " + MONTH + "/01]", rows(tab).toString());
-        assertEquals("￥100 ￥0 ￥100.0", totals(tab));
+        assertEquals("￥100 ￥0 ￥100", totals(tab));
     }
 
     @Test
@@ -314,7 +314,7 @@ public class LedgerJobsTest {
         choose(2024, 1);
         assertEquals("2024/01/", text(tab, R.id.rl).substring(0, 8));
         assertEquals("[工资  200 2024/01/31, 餐饮  -50 2024/01/05]", rows(tab).toString());
-        assertEquals("￥200 ￥50 ￥150.0", totals(tab));
+        assertEquals("￥200 ￥50 ￥150", totals(tab));
     }
 
     @Test
