@@ -13,7 +13,8 @@ import com.seldelix.new_tool_14.databinding.SleepDialogBinding;
 import doudou.zuan.zyhdzqwdx.R;
 
 /**
- * Summary shown when a countdown ends; the screen fills in the texts and the finish button.
+ * Summary shown when a countdown ends; the screen fills in the texts and the finish button. Back
+ * doesn't close it: the ended screen's button can't go on, so the finish button is the way out.
  */
 public class SleepDialog extends Dialog {
     private final SleepDialogBinding binding;
@@ -22,6 +23,7 @@ public class SleepDialog extends Dialog {
         super(context, themeResId);
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.sleep_dialog, null, false);
         setContentView(binding.getRoot());
+        setCancelable(false);
         getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 

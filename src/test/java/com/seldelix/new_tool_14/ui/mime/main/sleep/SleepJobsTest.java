@@ -338,6 +338,8 @@ public class SleepJobsTest {
         assertEquals("此次睡眠已结束", text(summary.getBcText()));
         assertEquals("你睡眠了", text(summary.getTypeText()));
         assertEquals("00时10分", text(summary.getTimeText()));
+        summary.onBackPressed();
+        assertTrue(summary.isShowing()); // only 完成 closes it, leaving the ended screen
         tapInDialog("完成");
         assertTrue(a.isFinishing());
     }
