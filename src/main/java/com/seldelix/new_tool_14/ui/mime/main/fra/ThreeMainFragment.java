@@ -246,9 +246,8 @@ public class ThreeMainFragment  extends BaseFragment<FraMainThreeBinding, ISleep
         String date = sdf.format(new Date());
         //数据类型转换
         int h=Integer.parseInt(date);
-        //通过if...else if语句，使当前的时间处于0~24的具体某个时间段，再进行操作
-        if(h>=12&&h<18){ return true; }
-        else if(h>=18&&h<24){ return true; }
+        //通过if语句，判断当前的时间是否处于12~24的时间段
+        if(h>=12&&h<24){ return true; }
         return false;
     }
 }
