@@ -28,9 +28,8 @@ public class MotionActivity extends BaseActivity<ActivityMotionBinding, BasePres
      * Calories at a flat 3 per minute, rounded to two decimals. For example, 90,000 ms is 1.5 min,
      * which gives 4.5.
      */
-    private float forcll(long time) {
-        float gg = 3.0f;
-        float all = (time / (1000 * 60.0f)) * gg;
+    private float calories(long time) {
+        float all = (time / (1000 * 60.0f)) * CALORIES_PER_MINUTE;
         return Math.round(all * 100) / 100.0f;
     }
 
@@ -71,18 +70,18 @@ public class MotionActivity extends BaseActivity<ActivityMotionBinding, BasePres
         // attached.
         customTimer.setOnTimerListener(new CustomTimer.OnTimerListener() {
             @Override
-            public void onTick(long minail) {
+            public void onTick(long millis) {
                 // Ticks are posted to the UI thread because the views may only be touched there.
-                runOnUiThread(() -> updateTimerText(minail));
-                runOnUiThread(() -> updateCaloriesText(minail));
+                runOnUiThread(() -> updateTimerText(millis));
+                runOnUiThread(() -> updateCaloriesText(millis));
             }
 
-            private void updateCaloriesText(long minail) {
-                binding.icCll.setText(forcll(minail) + "cal");
+            private void updateCaloriesText(long millis) {
+                binding.icCll.setText(calories(millis) + "cal");
             }
 
-            private void updateTimerText(long minail) {
-                binding.timer.setText(formatTime(minail));
+            private void updateTimerText(long millis) {
+                binding.timer.setText(formatTime(millis));
             }
 
             @Override
@@ -113,19 +112,18 @@ public class MotionActivity extends BaseActivity<ActivityMotionBinding, BasePres
     }
 
     /**
-     * startingTime carries the calorie value, not a time, and is rounded to two decimals here.
+     * The calories are rounded to two decimals here.
      */
-    public void motion_dialog(String runningTime, float startingTime) {
+    public void motion_dialog(String runningTime, float calories) {
         motionDialog = new MotionDialog(mContext, R.style.ActionSheetDialogStyle);
         motionDialog.show();
 
         //保留两位小数处理
-        float cll = Math.round(startingTime * 100) / 100.0f;
-        motionDialog.getXhText().setText(cll + "cal");
+        float rounded = Math.round(calories * 100) / 100.0f;
+        motionDialog.getXhText().setText(rounded + "cal");
         motionDialog.getYsTimeText().setText(runningTime);
 
-        String currentDate2 = VTBTimeUtils.getCurrentDate2();
-        motionDialog.getNowTime().setText(currentDate2);
+        motionDialog.getNowTime().setText(VTBTimeUtils.getCurrentDate2());
         motionDialog.getFinishText().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -174,11 +172,11 @@ public class MotionActivity extends BaseActivity<ActivityMotionBinding, BasePres
                         // onReset.
                         long elapsedTime = customTimer.getElapsedTime();
                         String runningTime = formatTime(elapsedTime);
-                        // Uses the same 3-per-minute formula as forcll but unrounded;
+                        // Uses the same per-minute formula as calories but unrounded;
                         // motion_dialog rounds it.
-                        float startingTime = elapsedTime / (1000 * 60.0f) * 3.0f;
+                        float calories = elapsedTime / (1000 * 60.0f) * CALORIES_PER_MINUTE;
                         //结束运动记录
-                        motion_dialog(runningTime, startingTime);
+                        motion_dialog(runningTime, calories);
 
                         // Return the buttons to the idle layout: only start is visible.
                         customTimer.reset();
