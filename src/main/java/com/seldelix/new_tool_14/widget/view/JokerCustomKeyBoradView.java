@@ -58,8 +58,8 @@ public class JokerCustomKeyBoradView extends KeyboardView {
     }
 
     private void drawSpecialKey(Canvas canvas, Keyboard.Key key) {
-        // Only keys with first code -4 get the yellow background.
-        if (key.codes[0] == -4) {
+        // Only the done key gets the yellow background.
+        if (key.codes[0] == Keyboard.KEYCODE_DONE) {
             drawKeyBackground(R.drawable.key_background_yellow, canvas, key);
 
         }
@@ -70,8 +70,8 @@ public class JokerCustomKeyBoradView extends KeyboardView {
 
         if (label != null) {
             String text = label.toString();
-            // Keys with first code -100000 get a smaller 25 px label; all others get 40 px.
-            if (key.codes[0] == -100000) {
+            // The date key gets a smaller 25 px label; all others get 40 px.
+            if (key.codes[0] == KeyboardHelper.KEYCODE_DATE) {
                 labelPaint.setTextSize(25.0F);
             } else {
                 labelPaint.setTextSize(40.0F);
@@ -95,12 +95,12 @@ public class JokerCustomKeyBoradView extends KeyboardView {
         super.onDraw(canvas);
 
         this.canvas = canvas;
-        // Draws every key's background and label over what the superclass has already drawn; keys
-        // with first code -5 keep the default background.
+        // Draws every key's background and label over what the superclass has already drawn; the
+        // delete key keeps the default background.
         for (Keyboard.Key key : getKeyboard().getKeys()) {
-            if (key.codes[0] == -4) {
+            if (key.codes[0] == Keyboard.KEYCODE_DONE) {
                 drawSpecialKey(canvas, key);
-            } else if (key.codes[0] == -5) {
+            } else if (key.codes[0] == Keyboard.KEYCODE_DELETE) {
                 // keeps the default background for this key
             } else {
                 drawKeyBackground(R.drawable.key_background, canvas, key);

@@ -14,7 +14,7 @@ import java.math.BigDecimal;
  * Keys edit the end of the bound field; done sums an expression ("10+2.5") or else confirms.
  */
 public class KeyboardHelper {
-    private static final int KEYCODE_DATE = -100000;
+    static final int KEYCODE_DATE = -100000;
 
     private final JokerCustomKeyBoradView keyboardView;
     private final Keyboard keyboard;
@@ -22,7 +22,7 @@ public class KeyboardHelper {
     private KeyboardListener listener;
 
     public interface KeyboardListener {
-        void onDateClick(Keyboard.Key var);
+        void onDateClick(Keyboard.Key key);
 
         void onConfirm();
 

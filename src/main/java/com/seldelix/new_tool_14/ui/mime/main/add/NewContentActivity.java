@@ -152,7 +152,7 @@ public class NewContentActivity extends BaseActivity<ActivityNewContentBinding, 
         }
         helper.setOnKeyboardListener(new KeyboardHelper.KeyboardListener() {
             @Override
-            public void onDateClick(Keyboard.Key var) {
+            public void onDateClick(Keyboard.Key key) {
                 if (pvTime != null) {
                     pvTime.show(binding.pageNew);
                 }
@@ -177,8 +177,8 @@ public class NewContentActivity extends BaseActivity<ActivityNewContentBinding, 
                     key.label = "=";
                     Log.i("=coed ", primaryCode + "  " + key.label);
                 }
-                // -4 is Keyboard.KEYCODE_DONE; after it the key goes back to "完成".
-                if (primaryCode == -4) {
+                // After done the key goes back to "完成".
+                if (primaryCode == Keyboard.KEYCODE_DONE) {
                     Keyboard.Key key = helper.getKey(Keyboard.KEYCODE_DONE);
                     key.label = "完成";
                     Log.i("=--coed ", primaryCode + "   " + key.label);
@@ -199,7 +199,7 @@ public class NewContentActivity extends BaseActivity<ActivityNewContentBinding, 
             }
             // Expenses are saved negative, e.g. 12.5 becomes "-12.5"; zero or an already negative
             // value is kept as is.
-            if (money.compareTo(new BigDecimal(0)) > 0) {
+            if (money.compareTo(BigDecimal.ZERO) > 0) {
                 waterEntity.setAmount("-" + money.toString());
             } else {
                 waterEntity.setAmount(money.toString());

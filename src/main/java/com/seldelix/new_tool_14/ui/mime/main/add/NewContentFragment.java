@@ -27,8 +27,7 @@ public class NewContentFragment extends BaseFragment<FraNewContentBinding, BaseP
     private BookCategoryAdapter adapter;
 
     public static NewContentFragment newInstance(List<BookCategoryEntity> listAda) {
-        NewContentFragment fragment = new NewContentFragment(listAda);
-        return fragment;
+        return new NewContentFragment(listAda);
     }
 
     /** For the system, which recreates the fragment; the pager then shows the screen's own pages instead. */
