@@ -9,7 +9,9 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.bigkoo.pickerview.view.TimePickerView;
 import com.seldelix.new_tool_14.common.BookCategories;
 import com.seldelix.new_tool_14.databinding.FraMainOneBinding;
 import com.seldelix.new_tool_14.entitys.FlowingWaterEntity;
@@ -19,6 +21,8 @@ import com.seldelix.new_tool_14.ui.mime.main.add.NewContentActivity;
 import com.seldelix.new_tool_14.ui.mime.main.ledger.LedgerActivity;
 import com.seldelix.new_tool_14.ui.mime.main.ledger.ReportActivity;
 import com.seldelix.new_tool_14.utils.VTBTimeUtils;
+import com.viterbi.basecore.AdManager;
+import com.viterbi.basecore.PageKey;
 import com.viterbi.common.base.BaseFragment;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.base.BaseRecylerAdapter;
@@ -51,7 +55,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
      * Date picker built in initView; the click handler checks it for null in case the click comes
      * before initView.
      */
-    private com.bigkoo.pickerview.view.TimePickerView pvTime;
+    private TimePickerView pvTime;
     private FlowingWaterDaoUtils dao;
     private List<FlowingWaterEntity> list;
     private FlowingWaterAdapter adapter;
@@ -62,8 +66,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
     private String date;
 
     public static OneMainFragment newInstance() {
-        OneMainFragment fragment = new OneMainFragment();
-        return fragment;
+        return new OneMainFragment();
     }
 
     @Override
@@ -141,7 +144,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
         startDate.set(2020, 1, 1);
         // The upper bound is now, so no future day can be picked.
         final Calendar endDate = Calendar.getInstance();
-        pvTime = new com.bigkoo.pickerview.builder.TimePickerBuilder(mContext, new OnTimeSelectListener() {
+        pvTime = new TimePickerBuilder(mContext, new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {
                 String str = VTBTimeUtils.dateToStrOnPattern(date,"yyyy/MM/dd");
@@ -165,15 +168,15 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
 
 
         View headerLayout = binding.navView.getHeaderView(0);
-        TextView zb = (TextView) headerLayout.findViewById(R.id.zb);
-        TextView bb = (TextView) headerLayout.findViewById(R.id.bb);
-        zb.setOnClickListener(new View.OnClickListener() {
+        TextView ledger = headerLayout.findViewById(R.id.zb);
+        TextView report = headerLayout.findViewById(R.id.bb);
+        ledger.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 skipAct(LedgerActivity.class);
             }
         });
-        bb.setOnClickListener(new View.OnClickListener() {
+        report.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 skipAct(ReportActivity.class);
@@ -192,7 +195,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
         super.onResume();
         // Reloads each time the page comes back, so edits made in NewContentActivity appear here.
         showList();
-        com.viterbi.basecore.AdManager.getInstance().onPageResume(getActivity(), com.viterbi.basecore.PageKey.HOME);
+        AdManager.getInstance().onPageResume(getActivity(), PageKey.HOME);
     }
 
     /**
@@ -239,20 +242,18 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
             public void subscribe(ObservableEmitter<Map<String, String>> emitter) throws Exception {
                 Map<String, String> map = new HashMap<>();
                 if (list.size() > 0) {
-                    BigDecimal expenditure = new BigDecimal(0);//支出
-                    BigDecimal income = new BigDecimal(0);//收入
+                    BigDecimal expenditure = BigDecimal.ZERO;//支出
+                    BigDecimal income = BigDecimal.ZERO;//收入
                     for (int i = 0; i < list.size(); i++) {
                         // Expense amounts may be stored with a leading "-"; the sign is stripped
                         // so spending adds up as a positive total.
                         if (BookCategories.isExpenseKey(list.get(i).getKey())) {
                             //支出
                             String cost = list.get(i).getAmount().startsWith("-") ? list.get(i).getAmount().substring(1) : list.get(i).getAmount();
-                            BigDecimal costBig = new BigDecimal(cost);
-                            expenditure = expenditure.add(costBig);
+                            expenditure = expenditure.add(new BigDecimal(cost));
                         } else {
                             //收入
-                            BigDecimal incomeBig = new BigDecimal(list.get(i).getAmount());
-                            income = income.add(incomeBig);
+                            income = income.add(new BigDecimal(list.get(i).getAmount()));
                         }
                     }
                     // The balance is the exact decimal difference, for example 100.3 - 30.1 gives

@@ -211,11 +211,11 @@ public class LedgerActivity extends BaseActivity<ActivityLedgerBinding, BasePres
             Observable.create(new ObservableOnSubscribe<Map<String, String>>() {
                 @Override
                 public void subscribe(ObservableEmitter<Map<String, String>> emitter) throws Exception {
-                    Map<String, String> srtMap = new HashMap<>();//收入，支出，结余
+                    Map<String, String> map = new HashMap<>();//收入，支出，结余
                     // 计算收入支出结余
                     if (list.size()>0){
-                        BigDecimal bigDecimalPayment=new BigDecimal(0);//支出
-                        BigDecimal bigDecimalIncome=new BigDecimal(0);//收入
+                        BigDecimal bigDecimalPayment=BigDecimal.ZERO;//支出
+                        BigDecimal bigDecimalIncome=BigDecimal.ZERO;//收入
                         for (int i = 0; i < list.size(); i++) {
                             // Expense amounts may be stored with a leading minus sign. It is
                             // removed so the payment total stays positive; income amounts are
@@ -229,15 +229,15 @@ public class LedgerActivity extends BaseActivity<ActivityLedgerBinding, BasePres
                         // The balance is the exact decimal difference, like the totals (0.3 - 0.1
                         // gives 0.2).
                         String str = bigDecimalIncome.subtract(bigDecimalPayment).toString();
-                        srtMap.put("tvIncome", bigDecimalIncome.toString());
-                        srtMap.put("tvExpenditure", bigDecimalPayment.toString());
-                        srtMap.put("tvGy", str);
+                        map.put("tvIncome", bigDecimalIncome.toString());
+                        map.put("tvExpenditure", bigDecimalPayment.toString());
+                        map.put("tvGy", str);
                     }else {
-                        srtMap.put("tvIncome", "0");
-                        srtMap.put("tvExpenditure", "0");
-                        srtMap.put("tvGy", "0");
+                        map.put("tvIncome", "0");
+                        map.put("tvExpenditure", "0");
+                        map.put("tvGy", "0");
                     }
-                    emitter.onNext(srtMap);
+                    emitter.onNext(map);
                 }
             }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Map<String, String>>() {
                 @Override

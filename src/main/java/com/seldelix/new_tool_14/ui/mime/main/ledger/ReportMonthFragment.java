@@ -135,36 +135,35 @@ public class ReportMonthFragment extends BaseFragment<FraReportBinding, BasePres
         }
         //获取这个月的账
         List<FlowingWaterEntity> allFlowingWaterOnMonth = dao.getAllFlowingWaterOnMonth(date.substring(0, 7));
-        Map<String, List<FlowingWaterEntity>> getHashMap = new HashMap<>();//时间分段
+        Map<String, List<FlowingWaterEntity>> groupedByPeriod = new HashMap<>();//时间分段
         // Below API 24 computeIfAbsent is unavailable, so both maps stay empty and the chart and
         // list show nothing.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             for (FlowingWaterEntity entry : allFlowingWaterOnMonth) {
-                getHashMap.computeIfAbsent(entry.getBelongingDate(), k -> new ArrayList<>()).add(entry);
+                groupedByPeriod.computeIfAbsent(entry.getBelongingDate(), k -> new ArrayList<>()).add(entry);
             }
         }
         // 按照类型进行分组
-        Map<String, List<FlowingWaterEntity>> groupedByMonth = new HashMap<>();//项目分段
+        Map<String, List<FlowingWaterEntity>> groupedByCategory = new HashMap<>();//项目分段
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             for (FlowingWaterEntity entry : allFlowingWaterOnMonth) {
                 // Entries named 工资 or 理财 are left out of the category list and the daily sums, so
                 // only spending is totalled.
                 if (!entry.getName().equals("工资") && !entry.getName().equals("理财")) {
-                    groupedByMonth.computeIfAbsent(entry.getName(), k -> new ArrayList<>()).add(entry);
+                    groupedByCategory.computeIfAbsent(entry.getName(), k -> new ArrayList<>()).add(entry);
                 }
             }
         }
 
         // 遍历每个分组并计算总金额
-        for (Map.Entry<String, List<FlowingWaterEntity>> entry : groupedByMonth.entrySet()) {
+        for (Map.Entry<String, List<FlowingWaterEntity>> entry : groupedByCategory.entrySet()) {
             categoryTotal = 0; // 初始化当前类别的总金额变量
             key = ""; // 初始化当前类别的key
             System.out.println("Type: " + entry.getKey());
             for (FlowingWaterEntity e : entry.getValue()) {
                 // Float.valueOf throws NumberFormatException on a non-numeric amount and aborts
                 // the whole refresh.
-                Float data1 = Float.valueOf(e.getAmount());
-                categoryTotal += data1; // 计算当前类别的总金额
+                categoryTotal += Float.parseFloat(e.getAmount()); // 计算当前类别的总金额
                 // The key of the last entry in a category is kept, so entries sharing a name are
                 // expected to share a key.
                 key = e.getKey();
@@ -186,13 +185,12 @@ public class ReportMonthFragment extends BaseFragment<FraReportBinding, BasePres
 
 
         // 遍历每个分组并计算总金额
-        for (Map.Entry<String, List<FlowingWaterEntity>> entry : getHashMap.entrySet()) {
+        for (Map.Entry<String, List<FlowingWaterEntity>> entry : groupedByPeriod.entrySet()) {
             periodTotal = 0; // 初始化当前时间段的总金额变量
             System.out.println("Time: " + entry.getKey());
             for (FlowingWaterEntity e : entry.getValue()) {
                 if (!e.getName().equals("工资") && !e.getName().equals("理财")) {
-                    Float data1 = Float.valueOf(e.getAmount());
-                    periodTotal += data1; // 计算当前时间段的总金额
+                    periodTotal += Float.parseFloat(e.getAmount()); // 计算当前时间段的总金额
                 }
             }
             //从最后一个字符开始截取，获取最后两个字符

@@ -132,37 +132,36 @@ public class ReportYearFragment extends BaseFragment<FraReportBinding, BasePrese
         //获取这一年的账
         List<FlowingWaterEntity> allFlowingWaterOnYear = dao.getAllFlowingWaterOnYear(date.substring(0, 4));
 
-        Map<String, List<FlowingWaterEntity>> getHashMap = new HashMap<>();//时间分段
+        Map<String, List<FlowingWaterEntity>> groupedByPeriod = new HashMap<>();//时间分段
         // Below API 24 both maps stay empty, so the chart and list show nothing.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             for (FlowingWaterEntity entry : allFlowingWaterOnYear) {
                 // Groups by belonging month; the last two characters of that key are parsed later
                 // as the month number.
-                getHashMap.computeIfAbsent(entry.getBelongingMonth(), k -> new ArrayList<>()).add(entry);
+                groupedByPeriod.computeIfAbsent(entry.getBelongingMonth(), k -> new ArrayList<>()).add(entry);
             }
         }
 
         // 按照类型进行分组
-        Map<String, List<FlowingWaterEntity>> groupedByMonth = new HashMap<>();//项目分段
+        Map<String, List<FlowingWaterEntity>> groupedByCategory = new HashMap<>();//项目分段
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             for (FlowingWaterEntity entry : allFlowingWaterOnYear) {
                 // Salary and investment entries named 工资 and 理财 are excluded from both the list
                 // and the line.
                 if (!entry.getName().equals("工资") && !entry.getName().equals("理财")) {
-                    groupedByMonth.computeIfAbsent(entry.getName(), k -> new ArrayList<>()).add(entry);
+                    groupedByCategory.computeIfAbsent(entry.getName(), k -> new ArrayList<>()).add(entry);
                 }
             }
         }
 
         // 遍历每个分组并计算总金额
-        for (Map.Entry<String, List<FlowingWaterEntity>> entry : groupedByMonth.entrySet()) {
+        for (Map.Entry<String, List<FlowingWaterEntity>> entry : groupedByCategory.entrySet()) {
             categoryTotal = 0; // 初始化当前类别的总金额变量
             key = ""; // 初始化当前类别的key
             System.out.println("Type: " + entry.getKey());
             for (FlowingWaterEntity e : entry.getValue()) {
                 // A non-numeric amount throws NumberFormatException here and ends the refresh.
-                Float data1 = Float.valueOf(e.getAmount());
-                categoryTotal += data1; // 计算当前类别的总金额
+                categoryTotal += Float.parseFloat(e.getAmount()); // 计算当前类别的总金额
                 key = e.getKey();
             }
             // The sign is removed after summing, so opposite-signed entries cancel first.
@@ -180,13 +179,12 @@ public class ReportYearFragment extends BaseFragment<FraReportBinding, BasePrese
 
 
         // 遍历每个分组并计算总金额
-        for (Map.Entry<String, List<FlowingWaterEntity>> entry : getHashMap.entrySet()) {
+        for (Map.Entry<String, List<FlowingWaterEntity>> entry : groupedByPeriod.entrySet()) {
             periodTotal = 0; // 初始化当前时间段的总金额变量
             System.out.println("Time: " + entry.getKey());
             for (FlowingWaterEntity e : entry.getValue()) {
                 if (!e.getName().equals("工资") && !e.getName().equals("理财")) {
-                    Float data1 = Float.valueOf(e.getAmount());
-                    periodTotal += data1; // 计算当前时间段的总金额
+                    periodTotal += Float.parseFloat(e.getAmount()); // 计算当前时间段的总金额
                 }
             }
             //从最后一个字符开始截取，获取最后两个字符
