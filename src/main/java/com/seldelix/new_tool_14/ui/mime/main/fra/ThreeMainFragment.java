@@ -19,6 +19,7 @@ import com.seldelix.new_tool_14.ui.mime.main.sleep.SleepActivity;
 import com.seldelix.new_tool_14.utils.MediaPlayerUtil;
 import com.seldelix.new_tool_14.utils.VTBTimeUtils;
 import com.viterbi.basecore.AdManager;
+import com.viterbi.basecore.PageKey;
 import com.viterbi.common.base.BaseFragment;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.utils.LogUtil;
@@ -72,9 +73,9 @@ public class ThreeMainFragment  extends BaseFragment<FraMainThreeBinding, ISleep
         // The time label is only updated when the string is exactly 10 characters long; any other
         // length leaves the layout's text.
         setTime(VTBTimeUtils.getCurrentTimeG());
-        // getCurrentTime returns true from 12:00 to 23:59, so those hours show the afternoon
+        // isAfternoon returns true from 12:00 to 23:59, so those hours show the afternoon
         // greeting and 00:00 to 11:59 show the morning one.
-        if (getCurrentTime()){
+        if (isAfternoon()){
             binding.text1.setText("下午好~");
         }else {
             binding.text1.setText("上午好~");
@@ -207,7 +208,7 @@ public class ThreeMainFragment  extends BaseFragment<FraMainThreeBinding, ISleep
     @Override
     public void onResume() {
         super.onResume();
-        AdManager.getInstance().onPageResume(getActivity(), com.viterbi.basecore.PageKey.PAGE_THREE);
+        AdManager.getInstance().onPageResume(getActivity(), PageKey.PAGE_THREE);
     }
 
     @Override
@@ -239,7 +240,7 @@ public class ThreeMainFragment  extends BaseFragment<FraMainThreeBinding, ISleep
     /**
      * Returns true for hours 12–23. The format is "HH", so h is always 0–23.
      */
-    public boolean getCurrentTime(){
+    public boolean isAfternoon(){
         //当前时间，24小时制
         SimpleDateFormat sdf = new SimpleDateFormat("HH");
         //获取当前时间，精确到小时

@@ -124,8 +124,7 @@ public class BreathActivity extends BaseActivity<ActivityBreathBinding, ISleepMu
         sleepDialog = new SleepDialog(mContext, R.style.ActionSheetDialogStyle);
         sleepDialog.show();
 
-        String currentDate2 = VTBTimeUtils.getCurrentDate2();
-        sleepDialog.getNowTime().setText(currentDate2);
+        sleepDialog.getNowTime().setText(VTBTimeUtils.getCurrentDate2());
         sleepDialog.getBcText().setText("此次呼吸已结束");
 
         sleepDialog.getDoneText().setText("你进行了");
@@ -352,8 +351,8 @@ public class BreathActivity extends BaseActivity<ActivityBreathBinding, ISleepMu
     public void initView() {
         binding.includeTitle.setTitleStr("呼吸");
         //小时  分钟   拿到后转化为时间
-        List<String> list2 = new ArrayList<>();
-        List<String> list3 = new ArrayList<>();
+        List<String> hours = new ArrayList<>();
+        List<String> minutes = new ArrayList<>();
         DecimalFormat decimalFormat = new DecimalFormat("00");
 
         adapter = new MusicAdapter(mContext, null, R.layout.rec_item_music);
@@ -361,15 +360,15 @@ public class BreathActivity extends BaseActivity<ActivityBreathBinding, ISleepMu
 
         // The hour picker offers 00–23.
         for (int i = 0; i < 24; i++) {
-            list2.add(decimalFormat.format(i));
+            hours.add(decimalFormat.format(i));
 
         }
         // The minute picker offers 00–59.
         for (int i = 0; i < 60; i++) {
-            list3.add(decimalFormat.format(i));
+            minutes.add(decimalFormat.format(i));
         }
 
-        binding.pvMinute.setData(list2, 0);
+        binding.pvMinute.setData(hours, 0);
         binding.pvMinute.setOnSelectListener(new PickerView.OnSelectListener() {
             @Override
             public void onSelect(String se) {
@@ -377,7 +376,7 @@ public class BreathActivity extends BaseActivity<ActivityBreathBinding, ISleepMu
         });
 
         // Minute picker starts on index 10, so the default session is 10 minutes.
-        binding.pvSecond.setData(list3, 10);
+        binding.pvSecond.setData(minutes, 10);
         binding.pvSecond.setOnSelectListener(new PickerView.OnSelectListener() {
             @Override
             public void onSelect(String se) {

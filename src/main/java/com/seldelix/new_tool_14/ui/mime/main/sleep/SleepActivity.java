@@ -26,6 +26,7 @@ import com.seldelix.new_tool_14.ui.mime.main.sleep.contract.SleepMusicPresenter;
 import com.seldelix.new_tool_14.utils.MediaPlayerUtil;
 import com.seldelix.new_tool_14.utils.VTBTimeUtils;
 import com.seldelix.new_tool_14.widget.view.PickerView;
+import com.viterbi.basecore.AdManager;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.utils.LogUtil;
@@ -103,7 +104,7 @@ public class SleepActivity extends BaseActivity<ActivitySleepBinding, ISleepMusi
         });
         playerUtil = new MediaPlayerUtil(null);
 
-        com.viterbi.basecore.AdManager.getInstance().showBannerAd(this,binding.container);
+        AdManager.getInstance().showBannerAd(this,binding.container);
     }
 
     private void sendBroadcastOnCommand() {
@@ -409,8 +410,7 @@ public class SleepActivity extends BaseActivity<ActivitySleepBinding, ISleepMusi
             public void onItemClick(View view, int position, Object item) {
                 MusicEntity entity = (MusicEntity) item;
                 musicPostion = position;
-                String url = entity.getUrl();
-                musicPath = url;
+                musicPath = entity.getUrl();
                 binding.musicName.setText(entity.getName());
                 musicListDialog.dismiss();
                 // While counting, a new pick takes effect at once. Before the countdown, it is
@@ -458,8 +458,6 @@ public class SleepActivity extends BaseActivity<ActivitySleepBinding, ISleepMusi
      * left into hours, minutes and seconds. For example, 3661 becomes 3660, shown as 01:01:00.
      */
     public void start() {
-        long hours = time / 3600;
-        long minute = time / 60;
         time = time - 1;
         int hoursInt = (int) (time / 3600);
         int minuteInt = (int) ((time / 60) - hoursInt * 60);
