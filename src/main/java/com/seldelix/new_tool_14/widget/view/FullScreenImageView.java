@@ -35,17 +35,17 @@ public class FullScreenImageView extends AppCompatImageView {
         if (mBitmap != null && mLock) {
             mLock = false;
 
-            float xScale = getWidth();
-            float yScale = getHeight();
+            float viewWidth = getWidth();
+            float viewHeight = getHeight();
             int width = mBitmap.getWidth();
             int height = mBitmap.getHeight();
 
             // 创建操作图片用的 Matrix 对象
             Matrix matrix = new Matrix();
             // 计算缩放比例
-            float sx = (float) xScale / width;
+            float sx = viewWidth / width;
             // Independent x and y ratios; a 200x100 bitmap in a 400x400 view gives sx 2 and sy 4.
-            float sy = (float) yScale / height;
+            float sy = viewHeight / height;
             // 设置缩放比例
             matrix.postScale(sx, sy);
 

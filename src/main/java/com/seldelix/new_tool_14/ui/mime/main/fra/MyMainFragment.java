@@ -38,8 +38,7 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
         binding.setTotalCacheSize(cacheSize);
     }
     public static MyMainFragment newInstance() {
-        MyMainFragment fragment = new MyMainFragment();
-        return fragment;
+        return new MyMainFragment();
     }
 
     @Override
@@ -92,8 +91,7 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
         String currentTime = VTBTimeUtils.getCurrentTimeG();
         binding.rl.setText(currentTime);
 
-        AdManager util = AdManager.getInstance();
-        boolean isGxh = util.isPersonalizedOn(getActivity());
+        boolean isGxh = AdManager.getInstance().isPersonalizedOn(getActivity());
         // The stored state is set before the listener is attached, so restoring it does not write
         // the preference back.
         binding.stGxh.setChecked(isGxh);
@@ -119,7 +117,6 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
         // Refreshed on every resume because the cache can grow while other screens are open.
         initCacheSize();
 
-        AdManager util = AdManager.getInstance();
-        util.onPageResume(getActivity(), PageKey.MINE);
+        AdManager.getInstance().onPageResume(getActivity(), PageKey.MINE);
     }
 }
