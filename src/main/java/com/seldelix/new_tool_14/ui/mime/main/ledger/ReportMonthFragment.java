@@ -48,8 +48,8 @@ public class ReportMonthFragment extends BaseFragment<FraReportBinding, BasePres
     private FlowingWaterDaoUtils dao;
     private TimePickerView pvTime;
     /**
-     * Holds exactly 31 points, one per day 1..31, refilled with zero values before each
-     * picker-driven refresh; showZx overwrites by index, so the size must stay 31.
+     * Holds exactly 31 points, one per day 1..31, refilled with zero values at the start of each
+     * showZx, which then overwrites by index.
      */
     private List<Entry> entries = new ArrayList<>();
     private List<ReportWaterEntity> relist = new ArrayList<>();
@@ -132,6 +132,11 @@ public class ReportMonthFragment extends BaseFragment<FraReportBinding, BasePres
         relist.clear();
         if (TextUtils.isEmpty(date)) {
             return;
+        }
+        // Every refresh starts from zero points, so days emptied since the last one show zero.
+        entries.clear();
+        for (int i = 1; i < 32; i++) {
+            entries.add(new Entry(i, 0));
         }
         //获取这个月的账
         List<FlowingWaterEntity> allFlowingWaterOnMonth = dao.getAllFlowingWaterOnMonth(date.substring(0, 7));
@@ -243,11 +248,6 @@ public class ReportMonthFragment extends BaseFragment<FraReportBinding, BasePres
     @Override
     public void initView() {
         initLineChart();
-        // Seeds the 31 placeholder points before the first showZx from onResume; without them
-        // set() in showZx would fail.
-        for (int i = 1; i < 32; i++) {
-            entries.add(new Entry(i, 0));
-        }
         dao = new FlowingWaterDaoUtils(mContext);
         //时间选择器
         Calendar selectedDate = Calendar.getInstance();//系统当前时间
@@ -261,12 +261,6 @@ public class ReportMonthFragment extends BaseFragment<FraReportBinding, BasePres
                 //选中事件回调
                 String time = VTBTimeUtils.dateToStrOnPattern(date, "yyyy/MM/dd");
                 setTime(time);
-                // Clears the points of the previous month so days absent in the new month drop
-                // back to zero.
-                entries.clear();
-                for (int i = 1; i < 32; i++) {
-                    entries.add(new Entry(i, 0));
-                }
                 showZx();
 
             }
@@ -308,11 +302,7 @@ public class ReportMonthFragment extends BaseFragment<FraReportBinding, BasePres
     public void onResume() {
         super.onResume();
         // Refreshes on every resume so entries added or deleted on other screens show; this relies
-        // on initView having created dao and adapter first. Like a pick, it starts from zero points.
-        entries.clear();
-        for (int i = 1; i < 32; i++) {
-            entries.add(new Entry(i, 0));
-        }
+        // on initView having created dao and adapter first.
         showZx();
     }
 }

@@ -48,8 +48,8 @@ public class ReportYearFragment extends BaseFragment<FraReportBinding, BasePrese
     private FlowingWaterDaoUtils dao;
     private TimePickerView pvTime;
     /**
-     * Holds exactly 12 points, one per month 1..12; showZx writes month m at index m-1, so the
-     * size must stay 12.
+     * Holds exactly 12 points, one per month 1..12, refilled with zero values at the start of
+     * each showZx, which then writes month m at index m-1.
      */
     private List<Entry> entries = new ArrayList<>();
     private List<ReportWaterEntity> relist = new ArrayList<>();
@@ -128,6 +128,11 @@ public class ReportYearFragment extends BaseFragment<FraReportBinding, BasePrese
         relist.clear();
         if (TextUtils.isEmpty(date)) {
             return;
+        }
+        // Every refresh starts from zero points, so months emptied since the last one show zero.
+        entries.clear();
+        for (int i = 1; i < 13; i++) {
+            entries.add(new Entry(i, 0));
         }
         //获取这一年的账
         List<FlowingWaterEntity> allFlowingWaterOnYear = dao.getAllFlowingWaterOnYear(date.substring(0, 4));
@@ -236,10 +241,6 @@ public class ReportYearFragment extends BaseFragment<FraReportBinding, BasePrese
     @Override
     public void initView() {
         initLineChart();
-        // Seeds 12 zero points before the first onResume refresh; showZx only overwrites them.
-        for (int i = 1; i < 13; i++) {
-            entries.add(new Entry(i, 0));
-        }
         dao = new FlowingWaterDaoUtils(mContext);
         //时间选择器
         Calendar selectedDate = Calendar.getInstance();//系统当前时间
@@ -252,12 +253,6 @@ public class ReportYearFragment extends BaseFragment<FraReportBinding, BasePrese
                 //选中事件回调
                 String time = VTBTimeUtils.dateToStrOnPattern(date, "yyyy/MM/dd");
                 setTime(time);
-                // Resets all months to zero so months missing from the new year do not keep old
-                // values.
-                entries.clear();
-                for (int i = 1; i < 13; i++) {
-                    entries.add(new Entry(i, 0));
-                }
                 showZx();
 
             }
@@ -297,11 +292,7 @@ public class ReportYearFragment extends BaseFragment<FraReportBinding, BasePrese
     public void onResume() {
         super.onResume();
         // Redraws on every resume using the last picked year; this needs initView to have run
-        // first. Like a pick, it starts from zero points, so months emptied elsewhere show zero.
-        entries.clear();
-        for (int i = 1; i < 13; i++) {
-            entries.add(new Entry(i, 0));
-        }
+        // first.
         showZx();
     }
 }
